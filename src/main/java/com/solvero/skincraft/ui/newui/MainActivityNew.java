@@ -1,0 +1,249 @@
+package com.solvero.skincraft.ui.newui;
+
+import config.AdConfig;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+
+import com.haf.modpeoplemelonplayground.R;
+
+import data.DataLoader;
+
+import fragments.AddonsFragment;
+import fragments.MapsFragment;
+import fragments.SkinsFragment;
+
+import app.ads.AdBannerHelper;
+import app.ads.AdFallbackLoader;
+import app.ads.AdInterstitialLoader;
+import app.ads.AdNativeLoader;
+import app.ads.AdSdkInitializer;
+import app.ads.AdSdkSetup;
+
+/**
+ * Home screen. Three cards swap one fragment container, and ad SDKs are set up and ads loaded for
+ * the configured network.
+ */
+public class MainActivityNew extends AppCompatActivity {
+
+    public androidx.fragment.app.BackStackRecord fragmentTransaction;
+    public CardView skinsCard, addonsCard, mapsCard;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main_new);
+
+
+        // If the permission is missing it is only requested, and the data load is skipped for this
+        // launch. The load runs only when the permission was already granted.
+        if (ContextCompat.checkSelfPermission(MainActivityNew.this,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(MainActivityNew.this,
+                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                    112);
+        } else {
+            // Only the exact string "2" triggers the remote data load.
+            if (AdConfig.dataFlag.equals("2")) {
+                DataLoader.load(MainActivityNew.this, AdConfig.dataUrl);
+            }
+        }
+
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+        // The skins fragment is shown on start, before any card is tapped.
+        fragmentTransaction.d(R.id.frameFragment, new SkinsFragment());
+        fragmentTransaction.f();
+
+        // Order here is general init, then per-network setup, then the ad loads below. Reordering
+        // would request ads before setup has run.
+        AdSdkInitializer.initialize(this, AdConfig.adNetwork);
+
+        // SDK setup for the configured ad network
+        switch (AdConfig.adNetwork) {
+            // Each "-NB" name shares setup with its base network. Two networks also take the
+            // secondary app key. Names not listed get no setup.
+            case "GOOGLE-ADS":
+                AdSdkSetup.setupGoogle(this, AdConfig.appId, AdConfig.adSdkKey);
+                break;
+            case "ADMOB":
+                AdSdkSetup.setupAdmob(this, AdConfig.appId, AdConfig.adSdkKey);
+                break;
+            case "FACEBOOK":
+                AdSdkSetup.setupFacebook(this, AdConfig.appId, AdConfig.adSdkKey);
+                break;
+            case "ALIEN-M":
+                AdSdkSetup.setupAlienM(this, AdConfig.appId, AdConfig.adSdkKey);
+                break;
+            case "ALIEN-V":
+                AdSdkSetup.setupAlienV(this, AdConfig.appId, AdConfig.adSdkKey);
+                break;
+            case "STARTAPP":
+                AdSdkSetup.setupStartApp(this, AdConfig.appId, AdConfig.secondaryAppKey, AdConfig.adSdkKey);
+                break;
+            case "IRON":
+                AdSdkSetup.setupIron(this, AdConfig.appId, AdConfig.secondaryAppKey, AdConfig.adSdkKey);
+                break;
+            case "APPLOVIN-M":
+            case "APPLOVIN-M-NB":
+                AdSdkSetup.setupAppLovinM(this, AdConfig.appId, AdConfig.adSdkKey);
+                break;
+            case "APPLOVIN-D":
+            case "APPLOVIN-D-NB":
+                AdSdkSetup.setupAppLovinD(this, AdConfig.appId, AdConfig.adSdkKey);
+                break;
+        }
+
+
+        RelativeLayout layAds = findViewById(R.id.layAds);
+        // Banner choice follows the same useSdkFlag rule as elsewhere, but native and interstitial
+        // loads ignore it. The "-NB" names load native and interstitial only, leaving layAds
+        // empty.
+        switch (AdConfig.adNetwork) {
+            case "GOOGLE-ADS":
+                AdBannerHelper.loadGoogleBanner(this, layAds, AdConfig.appId, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
+                AdNativeLoader.loadGoogleNative(this, AdConfig.appId, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
+                AdInterstitialLoader.loadGoogleInterstitial(this, AdConfig.appId, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                break;
+            case "ADMOB":
+                if (AdConfig.useSdkFlag.equals("1")) {
+                    AdBannerHelper.loadAdmobBanner(this, layAds, AdConfig.appId, AdConfig.bannerUnitId, AdConfig.bannerFallbackId,
+                            AdConfig.admobBannerId, AdConfig.admobInterstitialId, AdConfig.admobNativeId, AdConfig.admobRewardId, AdConfig.admobAppOpenId);
+                } else {
+                    AdFallbackLoader.loadAdmobFallback(this, layAds, AdConfig.appId, AdConfig.fallbackBannerId, AdConfig.fallbackInterstitialId,
+                            AdConfig.admobBannerId, AdConfig.admobInterstitialId, AdConfig.admobNativeId, AdConfig.admobRewardId, AdConfig.admobAppOpenId);
+                }
+                AdNativeLoader.loadAdmobNative(this, AdConfig.appId, AdConfig.nativeUnitId, AdConfig.nativeFallbackId,
+                        AdConfig.admobBannerId, AdConfig.admobInterstitialId, AdConfig.admobNativeId, AdConfig.admobRewardId, AdConfig.admobAppOpenId);
+                AdInterstitialLoader.loadAdmobInterstitial(this, AdConfig.appId, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                break;
+            case "FACEBOOK":
+                if (AdConfig.useSdkFlag.equals("1")) {
+                    AdBannerHelper.loadFacebookBanner(this, layAds, AdConfig.appId, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
+                } else {
+                    AdFallbackLoader.loadFacebookFallback(this, layAds, AdConfig.appId, AdConfig.fallbackBannerId, AdConfig.fallbackInterstitialId);
+                }
+                AdNativeLoader.loadFacebookNative(this, AdConfig.appId, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
+                AdInterstitialLoader.loadAppLovinMInterstitial(this, AdConfig.appId, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                break;
+            case "ALIEN-M":
+                if (AdConfig.useSdkFlag.equals("1")) {
+                    AdBannerHelper.loadAlienMBanner(this, layAds, AdConfig.appId, AdConfig.bannerFallbackId);
+                } else {
+                    AdFallbackLoader.loadAlienMFallback(this, layAds, AdConfig.appId, AdConfig.fallbackBannerId, AdConfig.fallbackInterstitialId);
+                }
+                AdNativeLoader.loadAlienMNative(this, AdConfig.appId, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
+                AdInterstitialLoader.loadAlienMInterstitial(this, AdConfig.appId, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                break;
+            case "ALIEN-V":
+                AdBannerHelper.loadAlienVBanner(this, layAds, AdConfig.appId, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
+                AdNativeLoader.loadAlienVNative(this, AdConfig.appId, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
+                AdInterstitialLoader.loadAlienVInterstitial(this, AdConfig.appId, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                break;
+            case "STARTAPP":
+                if (AdConfig.useSdkFlag.equals("1")) {
+                    AdBannerHelper.loadStartAppBanner(this, layAds, AdConfig.appId, AdConfig.bannerFallbackId);
+                } else {
+                    AdFallbackLoader.loadStartAppFallback(this, layAds, AdConfig.appId, AdConfig.fallbackInterstitialId);
+                }
+                AdNativeLoader.loadStartAppNative(this, AdConfig.appId, AdConfig.nativeFallbackId);
+                AdInterstitialLoader.loadStartAppInterstitial(this, AdConfig.appId, AdConfig.interstitialFallbackId);
+                break;
+            case "IRON":
+                AdBannerHelper.loadIronBanner(this, layAds, AdConfig.appId, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
+                AdNativeLoader.loadIronNative(this, AdConfig.appId, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
+                AdInterstitialLoader.loadIronInterstitial(this, AdConfig.appId, AdConfig.interstitialFallbackId);
+                break;
+            case "APPLOVIN-M":
+                if (AdConfig.useSdkFlag.equals("1")) {
+                    AdBannerHelper.loadAppLovinMBanner(this, layAds, AdConfig.appId, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
+                } else {
+                    AdFallbackLoader.loadAppLovinMFallback(this, layAds, AdConfig.appId, AdConfig.fallbackBannerId, AdConfig.fallbackInterstitialId);
+                }
+                AdNativeLoader.loadAppLovinMNative(this, AdConfig.appId, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
+                AdInterstitialLoader.loadAppLovinMInterstitial(this, AdConfig.appId, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                break;
+            case "APPLOVIN-D":
+                AdBannerHelper.loadAppLovinDBanner(this, layAds, AdConfig.appId, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
+                AdNativeLoader.loadAppLovinDNative(this, AdConfig.appId, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
+                AdInterstitialLoader.loadAppLovinDInterstitial(this, AdConfig.appId, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                break;
+            // No banner call in this case; this is the only difference from "APPLOVIN-M".
+            case "APPLOVIN-M-NB":
+                AdNativeLoader.loadAppLovinMNative(this, AdConfig.appId, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
+                AdInterstitialLoader.loadAppLovinMInterstitial(this, AdConfig.appId, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                break;
+            case "APPLOVIN-D-NB":
+                AdNativeLoader.loadAppLovinDNative(this, AdConfig.appId, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
+                AdInterstitialLoader.loadAppLovinDInterstitial(this, AdConfig.appId, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                break;
+        }
+
+
+        addonsCard = findViewById(R.id.cdAddons);
+        mapsCard = findViewById(R.id.cdMaps);
+        skinsCard = findViewById(R.id.cdSkins);
+
+
+
+
+        // Each card replaces the container with a new fragment instance, not a kept one. It then
+        // colors itself with the cardview color and the other two white. Keep all three colors set
+        // in every handler so only one card stays highlighted.
+        skinsCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                // A fresh record is built per tap; the field holds only the latest one.
+                fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+                fragmentTransaction.d(R.id.frameFragment, new SkinsFragment());
+                fragmentTransaction.f();
+                skinsCard.setCardBackgroundColor(getResources().getColor(R.color.cardview));
+                addonsCard.setCardBackgroundColor(getResources().getColor(R.color.white));
+                mapsCard.setCardBackgroundColor(getResources().getColor(R.color.white));
+            }
+        });
+        addonsCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+                fragmentTransaction.d(R.id.frameFragment, new AddonsFragment());
+                fragmentTransaction.f();
+                skinsCard.setCardBackgroundColor(getResources().getColor(R.color.white));
+                addonsCard.setCardBackgroundColor(getResources().getColor(R.color.cardview));
+                mapsCard.setCardBackgroundColor(getResources().getColor(R.color.white));
+            }
+        });
+        mapsCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+                fragmentTransaction.d(R.id.frameFragment, new MapsFragment());
+                fragmentTransaction.f();
+                skinsCard.setCardBackgroundColor(getResources().getColor(R.color.white));
+                addonsCard.setCardBackgroundColor(getResources().getColor(R.color.white));
+                mapsCard.setCardBackgroundColor(getResources().getColor(R.color.cardview));
+            }
+        });
+    }
+    /**
+     * Public with a single View argument, the form a layout's android:onClick needs. Renaming or
+     * changing the signature breaks any layout that binds it by name.
+     */
+    public void OPENCOIN(View view) {
+        Intent intent = new Intent(this, RewardActivityNew.class);
+        startActivity(intent);
+    }
+}

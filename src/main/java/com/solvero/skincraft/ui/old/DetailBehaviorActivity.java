@@ -1,0 +1,326 @@
+package com.solvero.skincraft.ui.old;
+
+import config.AdConfig;
+
+import android.app.ProgressDialog;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.haf.modpeoplemelonplayground.R;
+
+import java.io.File;
+
+import app.ads.AdBannerHelper;
+import app.ads.AdFallbackLoader;
+
+/**
+ * Detail screen for one entry of data.AddonCatalog.items, chosen by position. It shows the entry's
+ * page and offers a zip download or an mcpack install.
+ */
+public class DetailBehaviorActivity extends AppCompatActivity {
+
+    public static final int defaultValue=0;
+    public File behaviorPacksFolder;
+    public File resourcePacksFolder;
+    public File appFolder;
+    public WebView webView;
+
+    /**
+     * Must be a valid index into data.AddonCatalog.items. The title, page URL and every download
+     * URL are read with it, so an out-of-range value fails in onCreate.
+     */
+    public int position = defaultValue;
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Saved so that a recreation without intent extras returns to the same entry.
+        outState.putInt("position", position);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detail_skin_add_map);
+
+        // Intent extras take priority over saved state. Extras without a "position" key give 0
+        // from Bundle.getInt. With neither source, index 1 is used rather than defaultValue.
+        Bundle extras = getIntent().getExtras();
+        if(extras != null) {
+            position = extras.getInt("position");
+        }
+        else if(savedInstanceState != null) {
+            position = savedInstanceState.getInt("position");
+        }
+        else {
+            position = 1;
+        }
+
+        // From API 30 (Build.VERSION_CODES.R), all three folders resolve to the same
+        // Documents/<app_name> directory. Below API 30, the pack folders sit under
+        // games/com.mojang and appFolder sits at the storage root.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            behaviorPacksFolder = new File(Environment.
+                    getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) +
+                    "/"+getString(R.string.app_name));
+        } else {
+            behaviorPacksFolder = new File(Environment.getExternalStorageDirectory() +
+                    "/games/com.mojang/behavior_packs/");
+        }
+
+        // The mkdirs result is ignored, so a folder that cannot be created goes unreported here.
+        if (!behaviorPacksFolder.exists()) {
+            //noinspection ResultOfMethodCallIgnored
+            behaviorPacksFolder.mkdirs();
+        }
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            resourcePacksFolder = new File(Environment.
+                    getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) +
+                    "/"+getString(R.string.app_name));
+        } else {
+            resourcePacksFolder = new File(Environment.getExternalStorageDirectory() +
+                    "/games/com.mojang/resource_packs/");
+        }
+
+        if (!resourcePacksFolder.exists()) {
+//            noinspection ResultOfMethodCallIgnored
+            resourcePacksFolder.mkdirs();
+        }
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            appFolder = new File(Environment.
+                    getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) +
+                    "/"+getString(R.string.app_name));
+        } else {
+            appFolder = new File(Environment.getExternalStorageDirectory() +
+                    "/"+getString(R.string.app_name));
+        }
+
+        if (!appFolder.exists()) {
+//            noinspection ResultOfMethodCallIgnored
+            appFolder.mkdirs();
+        }
+
+        RelativeLayout layAds = findViewById(R.id.layAds);
+        // Banner Ads [START]
+        switch (AdConfig.adNetwork) {
+            // Same rule as the reward screen: adMode "1" picks the network banner and any other
+            // value picks the fallback loader. The -NB variants and UNITY get no banner.
+            case "ADMOB":
+                if (AdConfig.adMode.equals("1")) {
+                    AdBannerHelper.showAdMobBanner(DetailBehaviorActivity.this, layAds,
+                            AdConfig.primaryId, AdConfig.bannerId, AdConfig.bannerKey,
+                            AdConfig.nativeAdId, AdConfig.nativeAdKey, AdConfig.nativeAdSlot,
+                            AdConfig.nativeAdWidth, AdConfig.nativeAdHeight);
+                } else {
+                    AdFallbackLoader.loadAdMobFallback(DetailBehaviorActivity.this, layAds,
+                            AdConfig.primaryId, AdConfig.fallbackId, AdConfig.fallbackKey,
+                            AdConfig.nativeAdId, AdConfig.nativeAdKey, AdConfig.nativeAdSlot,
+                            AdConfig.nativeAdWidth, AdConfig.nativeAdHeight);
+                }
+                break;
+            case "APPLOVIN-D":
+                AdBannerHelper.showAppLovinDBanner(DetailBehaviorActivity.this, layAds, AdConfig.primaryId, AdConfig.bannerId, AdConfig.bannerKey);
+                break;
+            case "FACEBOOK":
+                if (AdConfig.adMode.equals("1")) {
+                    AdBannerHelper.showFacebookBanner(DetailBehaviorActivity.this, layAds, AdConfig.primaryId, AdConfig.bannerId, AdConfig.bannerKey);
+                } else {
+                    AdFallbackLoader.loadFacebookFallback(DetailBehaviorActivity.this, layAds, AdConfig.primaryId, AdConfig.fallbackId, AdConfig.fallbackKey);
+                }
+                break;
+            case "APPLOVIN-M":
+                if (AdConfig.adMode.equals("1")) {
+                    AdBannerHelper.showAppLovinMBanner(DetailBehaviorActivity.this, layAds, AdConfig.primaryId, AdConfig.bannerId, AdConfig.bannerKey);
+                } else {
+                    AdFallbackLoader.loadAppLovinMFallback(DetailBehaviorActivity.this, layAds, AdConfig.primaryId, AdConfig.fallbackId, AdConfig.fallbackKey);
+                }
+                break;
+            case "STARTAPP":
+                if (AdConfig.adMode.equals("1")) {
+                    AdBannerHelper.showStartAppBanner(DetailBehaviorActivity.this, layAds, AdConfig.primaryId, AdConfig.bannerKey);
+                } else {
+                    AdFallbackLoader.loadStartAppFallback(DetailBehaviorActivity.this, layAds, AdConfig.primaryId, AdConfig.fallbackKey);
+                }
+                break;
+            case "ALIEN-M":
+                if (AdConfig.adMode.equals("1")) {
+                    AdBannerHelper.showAlienMBanner(DetailBehaviorActivity.this, layAds, AdConfig.primaryId, AdConfig.bannerKey);
+                } else {
+                    AdFallbackLoader.loadAlienMFallback(DetailBehaviorActivity.this, layAds, AdConfig.primaryId, AdConfig.fallbackId, AdConfig.fallbackKey);
+                }
+                break;
+            case "IRON":
+                AdBannerHelper.showIronBanner(DetailBehaviorActivity.this, layAds, AdConfig.primaryId, AdConfig.bannerId, AdConfig.bannerKey);
+                break;
+            case "ALIEN-V":
+                AdBannerHelper.showAlienVBanner(DetailBehaviorActivity.this, layAds, AdConfig.primaryId, AdConfig.bannerId, AdConfig.bannerKey);
+                break;
+            case "GOOGLE-ADS":
+                AdBannerHelper.showGoogleBanner(DetailBehaviorActivity.this, layAds, AdConfig.primaryId, AdConfig.bannerId, AdConfig.bannerKey);
+                break;
+        }
+        // Banner Ads [END]
+
+        Button buttonDownload = findViewById(R.id.tb_download);
+        buttonDownload.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // When coinsEnabled is "1", the download needs at least 150 coins. The balance is
+                // only compared here; this listener leaves AdConfig.coins unchanged. Any other
+                // coinsEnabled value starts the download at once.
+                if (AdConfig.coinsEnabled.equals("1")) {
+                    if (AdConfig.coins >= 150) {
+                        // The path is "/" + title + ".zip"; for example, title "Castle" gives
+                        // "/Castle.zip".
+                        startDownload(DetailBehaviorActivity.this, data.AddonCatalog.items.get(position).zipUrl, "/" + data.AddonCatalog.items.get(position).title + ".zip");
+                    } else {
+                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(DetailBehaviorActivity.this);
+                        builder.a.l = true;
+                        builder.a.c = R.drawable.ic_baseline_local_activity_24;
+                        builder.a.e = "No coins";
+                        builder.a.g = getString(R.string.enough_coins);
+                        builder.b();
+                        builder.d("Get Coins", (dialog, which) -> {
+                            // "Get Coins" closes ListAddonsActivity.instance as well as this
+                            // screen. instance is dereferenced without a check, so it must be
+                            // non-null here.
+                            ListAddonsActivity.instance.finish();
+                            finish();
+                        });
+                        builder.c("No", (dialog, which) -> {});
+                        androidx.appcompat.app.b_2 dialog = builder.a();
+                        dialog.show();
+
+                    }
+                } else {
+                    startDownload(DetailBehaviorActivity.this, data.AddonCatalog.items.get(position).zipUrl, "/" + data.AddonCatalog.items.get(position).title + ".zip");
+
+                }
+            }
+        });
+
+        Button buttonInstall = findViewById(R.id.tb_install);
+        buttonInstall.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (AdConfig.coinsEnabled.equals("1")) {
+                    if (AdConfig.coins >= 150) {
+                        // On API 30 and higher, installing into the game folders is not offered;
+                        // the dialog's "Download" button starts the zip download instead.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(DetailBehaviorActivity.this);
+                            builder.a.l = true;
+                            builder.a.c = R.drawable.ic_baseline_add_alert_24;
+                            builder.a.e = "Failed Install";
+                            builder.a.g = "Cant Install Addons to folder MCPE for Android 11 or higher, please select Download";
+                            builder.b();
+                            builder.d("Download", (dialog, which) -> startDownload(DetailBehaviorActivity.this, data.AddonCatalog.items.get(position).zipUrl, "/" + data.AddonCatalog.items.get(position).title + ".zip"));
+                            builder.c("Close", (dialog, which) -> {});
+                            androidx.appcompat.app.b_2 dialog = builder.a();
+                            dialog.show();
+                        } else {
+                            // Both mcpack downloads start together, each on its own thread with
+                            // its own progress dialog. The second path ends in "..mcpack"
+                            // ("/Castle..mcpack"), so it never matches the first
+                            // ("/Castle.mcpack").
+                            startMcpackDownload(DetailBehaviorActivity.this, data.AddonCatalog.items.get(position).mcpackUrl, "/" + data.AddonCatalog.items.get(position).title + ".mcpack");
+                            startMcpackDownloadSecond(DetailBehaviorActivity.this, data.AddonCatalog.items.get(position).secondMcpackUrl, "/" + data.AddonCatalog.items.get(position).title + "..mcpack");
+
+                        }
+                    }
+                    else {
+                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(DetailBehaviorActivity.this);
+                        builder.a.l = true;
+                        builder.a.c = R.drawable.ic_baseline_local_activity_24;
+                        builder.a.e = "No coins";
+                        builder.a.g = getString(R.string.enough_coins);
+                        builder.b();
+                        builder.d("Get Coins", (dialog, which) -> {
+                            ListAddonsActivity.instance.finish();
+                            finish();
+                        });
+                        builder.c("No", (dialog, which) -> {});
+                        androidx.appcompat.app.b_2 dialog = builder.a();
+                        dialog.show();
+                    }
+                }
+                else {
+                    // Same API 30 split as above, without the coin check.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(DetailBehaviorActivity.this);
+                        builder.a.l = true;
+                        builder.a.c = R.drawable.ic_baseline_add_alert_24;
+                        builder.a.e = "Failed Install";
+                        builder.a.g = "Cant Install Addons to folder MCPE for Android 11 or higher, please select Download";
+                        builder.b();
+                        builder.d("Download", (dialog, which) -> startDownload(DetailBehaviorActivity.this, data.AddonCatalog.items.get(position).zipUrl, "/" + data.AddonCatalog.items.get(position).title + ".zip"));
+                        builder.c("Close", (dialog, which) -> {});
+                        androidx.appcompat.app.b_2 dialog = builder.a();
+                        dialog.show();
+                    } else {
+                        startMcpackDownload(DetailBehaviorActivity.this, data.AddonCatalog.items.get(position).mcpackUrl, "/" + data.AddonCatalog.items.get(position).title + ".mcpack");
+                        startMcpackDownloadSecond(DetailBehaviorActivity.this, data.AddonCatalog.items.get(position).secondMcpackUrl, "/" + data.AddonCatalog.items.get(position).title + "..mcpack");
+                    }
+                }
+            }
+        });
+        TextView textView = findViewById(R.id.txt_judul);
+        textView.setText(data.AddonCatalog.items.get(position).title);
+
+        webView = findViewById(R.id.webview);
+        // Built-in zoom stays on while the on-screen controls are hidden, which leaves pinch zoom
+        // only.
+        webView.getSettings().setBuiltInZoomControls(true);
+        webView.getSettings().setDisplayZoomControls(false);
+        webView.loadUrl(data.AddonCatalog.items.get(position).pageUrl);
+        
+    }
+
+    /**
+     * The public (View) signature is the form a layout onClick handler needs.
+     */
+    public void keluar(View v) {
+        finish();
+    }
+
+    /**
+     * Must be called on the UI thread, because the dialog is shown here before the task runs on a
+     * new thread that receives it. There is no pool, so every call starts another thread.
+     */
+    public static void startDownload(DetailBehaviorActivity activity, String url, String path) {
+        ProgressDialog progressDialog = new ProgressDialog(activity);
+        progressDialog.setMessage("Loading...");
+        progressDialog.show();
+        new Thread(new download.ZipDownloadTask(activity, url, path, progressDialog)).start();
+    }
+
+    /**
+     * Same pattern as startDownload, for the first mcpack task.
+     */
+    public static void startMcpackDownload(DetailBehaviorActivity activity, String url, String path) {
+        ProgressDialog progressDialog = new ProgressDialog(activity);
+        progressDialog.setMessage("Loading...");
+        progressDialog.show();
+        new Thread(new download.McpackDownloadTask(activity, url, path, progressDialog)).start();
+    }
+
+    /**
+     * Same pattern as startDownload, for the second mcpack task.
+     */
+    public static void startMcpackDownloadSecond(DetailBehaviorActivity activity, String url, String path) {
+        ProgressDialog progressDialog = new ProgressDialog(activity);
+        progressDialog.setMessage("Loading...");
+        progressDialog.show();
+        new Thread(new download.SecondMcpackDownloadTask(activity, url, path, progressDialog)).start();
+    }
+}
