@@ -58,7 +58,7 @@ public class ListMoreActivity extends AppCompatActivity{
         recyclerView = findViewById(R.id.recyclerView);
         // Fixed size lets the RecyclerView skip re-measuring itself when items change.
         recyclerView.setHasFixedSize(true);
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(3);
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 3);
         recyclerView.setLayoutManager(mLayoutManager);
 
         ImageView imgback;

@@ -9,7 +9,6 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -85,19 +84,17 @@ public class SplashActivity extends AppCompatActivity {
 
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this);
-            AlertController.AlertParams params = builder.a;
-            params.l = true;
-            params.c = R.drawable.ic_baseline_network_check_24;
+            builder.setCancelable(true);
+            builder.setIcon(R.drawable.ic_baseline_network_check_24);
             // Set Dialog Title.
-            params.e = "Bad Connection";
-            params.g = "No internet access, please activate the internet to use the app!";
-            builder.b();
+            builder.setTitle("Bad Connection");
+            builder.setMessage("No internet access, please activate the internet to use the app!");
             // Close and Reload each get this activity, so they can act on the splash screen.
-            builder.d("Close", new CloseClickListener(this));
-            builder.c("Reload", new ReloadClickListener(this));
+            builder.setPositiveButton("Close", new CloseClickListener(this));
+            builder.setNegativeButton("Reload", new ReloadClickListener(this));
 
             // Create AlertDialog Object.
-            AlertDialog dialog = builder.a();
+            AlertDialog dialog = builder.create();
             dialog.show();
         }
 

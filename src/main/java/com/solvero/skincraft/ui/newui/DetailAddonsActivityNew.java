@@ -103,8 +103,8 @@ public class DetailAddonsActivityNew extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar2);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // Mengatur gaya ikon panah ke kiri
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_baseline_arrow_back_24_black));
@@ -239,7 +239,7 @@ public class DetailAddonsActivityNew extends AppCompatActivity {
                 // In coin mode, a download needs at least 150 coins. This handler only reads the
                 // balance and does not change it.
                 if (AdConfig.coinMode.equals("1")){
-                    if (AdConfig.coinBalance >= 150) {
+                    if (AdConfig.coins >= 150) {
                         // The zip path is built from the item title with a .zip suffix.
                         startZipDownload(DetailAddonsActivityNew.this, ContentConstants.downloadUrl, PathBuilder.newBuilder("/")
                                 .append(ContentConstants.title)
@@ -278,7 +278,7 @@ public class DetailAddonsActivityNew extends AppCompatActivity {
             public void onClick(View arg0) {
                 if (AdConfig.coinMode.equals("1")){
                     // coin cukup
-                    if (AdConfig.coinBalance >= 150) {
+                    if (AdConfig.coins >= 150) {
                         // untuk android 11
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             CoinDialog dialog = new CoinDialog(DetailAddonsActivityNew.this);

@@ -87,8 +87,8 @@ public class DetailSkinActivityNew extends AppCompatActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar2);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(this.getResources().getDrawable(R.drawable.ic_baseline_arrow_back_24_black));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -196,10 +196,10 @@ public class DetailSkinActivityNew extends AppCompatActivity {
         btDl.setOnClickListener(
                 new View.OnClickListener() {
                     public void onClick(View v) {
-                        // Coins gate downloads only when coinsEnabled is "1". The download then
+                        // Coins gate downloads only when coinMode is "1". The download then
                         // needs at least 100 coins. This handler only compares the balance and
                         // never changes it.
-                        if (AdConfig.coinsEnabled.equals("1")) {
+                        if (AdConfig.coinMode.equals("1")) {
                             if (AdConfig.coins >= 100) {
                                 // The target path is "/" + skinName + ".png". For example, "Steve"
                                 // gives "/Steve.png".
@@ -237,7 +237,7 @@ public class DetailSkinActivityNew extends AppCompatActivity {
                 new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (AdConfig.coinsEnabled.equals("1")) {
+                    if (AdConfig.coinMode.equals("1")) {
                         if (AdConfig.coins >= 100) {
                             // From Android 11 on, the install task is never started; the user only
                             // gets the failed-install dialog. Installing runs only below that
@@ -446,7 +446,7 @@ public class DetailSkinActivityNew extends AppCompatActivity {
                 return null;
             }
 
-            return BitmapFactory.decodeResource(getApplicationContext().getResources(), 2130837573);
+            return BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.ic_baseline_add_alert_24);
         }
 
         @Override

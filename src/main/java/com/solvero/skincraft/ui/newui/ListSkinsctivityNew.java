@@ -2,8 +2,8 @@ package com.solvero.skincraft.ui.newui;
 
 import config.AdConfig;
 
-import adapter.SkinAdapter;
-import adapter.SkinFilter;
+import adapters.SkinAdapter;
+import adapters.SkinFilter;
 
 import android.app.ProgressDialog;
 import android.app.SearchManager;
@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.haf.modpeoplemelonplayground.R;
 
-import model.SkinItem;
+import models.SkinItem;
 
 import tasks.SkinErrorCallback;
 import tasks.SkinLoadCallback;
@@ -68,8 +68,8 @@ public class ListSkinsctivityNew extends AppCompatActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_baseline_arrow_back_24_black));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,7 +86,7 @@ public class ListSkinsctivityNew extends AppCompatActivity {
         // The view's own size does not depend on how many items the adapter holds, so adapter
         // changes do not re-measure the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(3);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 3);
         recyclerView.setLayoutManager(layoutManager);
 
 
@@ -162,7 +162,7 @@ public class ListSkinsctivityNew extends AppCompatActivity {
                     SkinItem skinItem = new SkinItem();
                     // the id is read but not stored
                     object.getInt("id");
-                    skinItem.name = object.getString("name_skin");
+                    skinItem.nameSkin = object.getString("name_skin");
                     skinItem.skinUrl = object.getString("skin_url");
                     skinItem.viewSkin = object.getString("view_skin");
 
@@ -285,12 +285,12 @@ public class ListSkinsctivityNew extends AppCompatActivity {
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public void b() {
-
+            public boolean onQueryTextSubmit(String query) {
+                return false;
             }
 
             @Override
-            public void a(String s) {
+            public boolean onQueryTextChange(String s) {
 
                 // Same blank rule as the text field above, so both inputs treat "   " as empty.
                 if (s.toString().trim().length() == 0) {
@@ -298,7 +298,7 @@ public class ListSkinsctivityNew extends AppCompatActivity {
                 } else {
                     new SkinFilter(skinAdapter).filter(s);
                 }
-
+                return true;
             }
         });
 

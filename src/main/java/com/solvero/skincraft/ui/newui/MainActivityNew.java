@@ -36,7 +36,7 @@ import app.ads.AdSdkSetup;
  */
 public class MainActivityNew extends AppCompatActivity {
 
-    public androidx.fragment.app.BackStackRecord fragmentTransaction;
+    public androidx.fragment.app.FragmentTransaction fragmentTransaction;
     public CardView skinsCard, addonsCard, mapsCard;
 
     @Override
@@ -60,10 +60,10 @@ public class MainActivityNew extends AppCompatActivity {
         }
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+        fragmentTransaction = fragmentManager.beginTransaction();
         // The skins fragment is shown on start, before any card is tapped.
-        fragmentTransaction.d(R.id.frameFragment, new SkinsFragment());
-        fragmentTransaction.f();
+        fragmentTransaction.replace(R.id.frameFragment, new SkinsFragment());
+        fragmentTransaction.commit();
 
         // Order here is general init, then per-network setup, then the ad loads below. Reordering
         // would request ads before setup has run.
@@ -205,9 +205,9 @@ public class MainActivityNew extends AppCompatActivity {
             public void onClick(View v) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 // A fresh record is built per tap; the field holds only the latest one.
-                fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-                fragmentTransaction.d(R.id.frameFragment, new SkinsFragment());
-                fragmentTransaction.f();
+                fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.frameFragment, new SkinsFragment());
+                fragmentTransaction.commit();
                 skinsCard.setCardBackgroundColor(getResources().getColor(R.color.cardview));
                 addonsCard.setCardBackgroundColor(getResources().getColor(R.color.white));
                 mapsCard.setCardBackgroundColor(getResources().getColor(R.color.white));
@@ -217,9 +217,9 @@ public class MainActivityNew extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-                fragmentTransaction.d(R.id.frameFragment, new AddonsFragment());
-                fragmentTransaction.f();
+                fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.frameFragment, new AddonsFragment());
+                fragmentTransaction.commit();
                 skinsCard.setCardBackgroundColor(getResources().getColor(R.color.white));
                 addonsCard.setCardBackgroundColor(getResources().getColor(R.color.cardview));
                 mapsCard.setCardBackgroundColor(getResources().getColor(R.color.white));
@@ -229,9 +229,9 @@ public class MainActivityNew extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-                fragmentTransaction.d(R.id.frameFragment, new MapsFragment());
-                fragmentTransaction.f();
+                fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.frameFragment, new MapsFragment());
+                fragmentTransaction.commit();
                 skinsCard.setCardBackgroundColor(getResources().getColor(R.color.white));
                 addonsCard.setCardBackgroundColor(getResources().getColor(R.color.white));
                 mapsCard.setCardBackgroundColor(getResources().getColor(R.color.cardview));

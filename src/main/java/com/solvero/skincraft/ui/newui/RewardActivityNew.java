@@ -30,7 +30,7 @@ public class RewardActivityNew extends AppCompatActivity {
      * A null AdConfig.adNetwork throws NullPointerException in this String switch. A network with
      * no case here does nothing and grants nothing; that includes ALIEN-V and any unknown value.
      * Every case shows the ad and then calls grantReward. grantReward credits only when primaryId
-     * is "ALIEN-V"; for other ids the credit happens in onResume once rewardPending is set.
+     * is "ALIEN-V"; for other ids the credit happens in onResume once rewardGranted is set.
      */
     public void GETCOIN(View view) {
         switch (AdConfig.adNetwork) {
@@ -83,7 +83,7 @@ public class RewardActivityNew extends AppCompatActivity {
     /** Credits 150 coins directly when the primary id is ALIEN-V. */
     public final void grantReward() {
         if (AdConfig.primaryId.equals("ALIEN-V")) {
-            AdInterstitialLoader.rewardPending = false;
+            app.ads.RewardAdHelper.rewardGranted = false;
             AdConfig.coins += 150;
             // Stored under key "id" in the "Settings" preferences. apply() writes in the
             // background, while AdConfig.coins already holds the new total.
@@ -102,8 +102,8 @@ public class RewardActivityNew extends AppCompatActivity {
         setContentView(R.layout.activity_reward_new);
         Toolbar toolbar = findViewById(R.id.toolbar3);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_baseline_arrow_back_24_black));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -273,11 +273,11 @@ public class RewardActivityNew extends AppCompatActivity {
     public final void onResume() {
         // Credit 150 coins when a reward is pending; ALIEN-V only clears the flag.
         if (AdConfig.primaryId.equals("ALIEN-V")) {
-            AdInterstitialLoader.rewardPending = false;
-        } else if (AdInterstitialLoader.rewardPending) {
+            app.ads.RewardAdHelper.rewardGranted = false;
+        } else if (app.ads.RewardAdHelper.rewardGranted) {
             // The flag is cleared before crediting so a later resume does not count the same
             // reward twice.
-            AdInterstitialLoader.rewardPending = false;
+            app.ads.RewardAdHelper.rewardGranted = false;
             AdConfig.coins += 150;
             SharedPreferences.Editor editor = getSharedPreferences("Settings", MODE_PRIVATE).edit();
             editor.putInt("id", AdConfig.coins);

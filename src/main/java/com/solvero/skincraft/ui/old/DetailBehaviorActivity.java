@@ -175,30 +175,29 @@ public class DetailBehaviorActivity extends AppCompatActivity {
         buttonDownload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // When coinsEnabled is "1", the download needs at least 150 coins. The balance is
+                // When coinMode is "1", the download needs at least 150 coins. The balance is
                 // only compared here; this listener leaves AdConfig.coins unchanged. Any other
-                // coinsEnabled value starts the download at once.
-                if (AdConfig.coinsEnabled.equals("1")) {
+                // coinMode value starts the download at once.
+                if (AdConfig.coinMode.equals("1")) {
                     if (AdConfig.coins >= 150) {
                         // The path is "/" + title + ".zip"; for example, title "Castle" gives
                         // "/Castle.zip".
                         startDownload(DetailBehaviorActivity.this, data.AddonCatalog.items.get(position).zipUrl, "/" + data.AddonCatalog.items.get(position).title + ".zip");
                     } else {
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(DetailBehaviorActivity.this);
-                        builder.a.l = true;
-                        builder.a.c = R.drawable.ic_baseline_local_activity_24;
-                        builder.a.e = "No coins";
-                        builder.a.g = getString(R.string.enough_coins);
-                        builder.b();
-                        builder.d("Get Coins", (dialog, which) -> {
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(DetailBehaviorActivity.this);
+                        builder.setCancelable(true);
+                        builder.setIcon(R.drawable.ic_baseline_local_activity_24);
+                        builder.setTitle("No coins");
+                        builder.setMessage(getString(R.string.enough_coins));
+                        builder.setPositiveButton("Get Coins", (dialog, which) -> {
                             // "Get Coins" closes ListAddonsActivity.instance as well as this
                             // screen. instance is dereferenced without a check, so it must be
                             // non-null here.
                             ListAddonsActivity.instance.finish();
                             finish();
                         });
-                        builder.c("No", (dialog, which) -> {});
-                        androidx.appcompat.app.b_2 dialog = builder.a();
+                        builder.setNegativeButton("No", (dialog, which) -> {});
+                        androidx.appcompat.app.AlertDialog dialog = builder.create();
                         dialog.show();
 
                     }
@@ -213,20 +212,19 @@ public class DetailBehaviorActivity extends AppCompatActivity {
         buttonInstall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdConfig.coinsEnabled.equals("1")) {
+                if (AdConfig.coinMode.equals("1")) {
                     if (AdConfig.coins >= 150) {
                         // On API 30 and higher, installing into the game folders is not offered;
                         // the dialog's "Download" button starts the zip download instead.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(DetailBehaviorActivity.this);
-                            builder.a.l = true;
-                            builder.a.c = R.drawable.ic_baseline_add_alert_24;
-                            builder.a.e = "Failed Install";
-                            builder.a.g = "Cant Install Addons to folder MCPE for Android 11 or higher, please select Download";
-                            builder.b();
-                            builder.d("Download", (dialog, which) -> startDownload(DetailBehaviorActivity.this, data.AddonCatalog.items.get(position).zipUrl, "/" + data.AddonCatalog.items.get(position).title + ".zip"));
-                            builder.c("Close", (dialog, which) -> {});
-                            androidx.appcompat.app.b_2 dialog = builder.a();
+                            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(DetailBehaviorActivity.this);
+                            builder.setCancelable(true);
+                            builder.setIcon(R.drawable.ic_baseline_add_alert_24);
+                            builder.setTitle("Failed Install");
+                            builder.setMessage("Cant Install Addons to folder MCPE for Android 11 or higher, please select Download");
+                            builder.setPositiveButton("Download", (dialog, which) -> startDownload(DetailBehaviorActivity.this, data.AddonCatalog.items.get(position).zipUrl, "/" + data.AddonCatalog.items.get(position).title + ".zip"));
+                            builder.setNegativeButton("Close", (dialog, which) -> {});
+                            androidx.appcompat.app.AlertDialog dialog = builder.create();
                             dialog.show();
                         } else {
                             // Both mcpack downloads start together, each on its own thread with
@@ -239,33 +237,31 @@ public class DetailBehaviorActivity extends AppCompatActivity {
                         }
                     }
                     else {
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(DetailBehaviorActivity.this);
-                        builder.a.l = true;
-                        builder.a.c = R.drawable.ic_baseline_local_activity_24;
-                        builder.a.e = "No coins";
-                        builder.a.g = getString(R.string.enough_coins);
-                        builder.b();
-                        builder.d("Get Coins", (dialog, which) -> {
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(DetailBehaviorActivity.this);
+                        builder.setCancelable(true);
+                        builder.setIcon(R.drawable.ic_baseline_local_activity_24);
+                        builder.setTitle("No coins");
+                        builder.setMessage(getString(R.string.enough_coins));
+                        builder.setPositiveButton("Get Coins", (dialog, which) -> {
                             ListAddonsActivity.instance.finish();
                             finish();
                         });
-                        builder.c("No", (dialog, which) -> {});
-                        androidx.appcompat.app.b_2 dialog = builder.a();
+                        builder.setNegativeButton("No", (dialog, which) -> {});
+                        androidx.appcompat.app.AlertDialog dialog = builder.create();
                         dialog.show();
                     }
                 }
                 else {
                     // Same API 30 split as above, without the coin check.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(DetailBehaviorActivity.this);
-                        builder.a.l = true;
-                        builder.a.c = R.drawable.ic_baseline_add_alert_24;
-                        builder.a.e = "Failed Install";
-                        builder.a.g = "Cant Install Addons to folder MCPE for Android 11 or higher, please select Download";
-                        builder.b();
-                        builder.d("Download", (dialog, which) -> startDownload(DetailBehaviorActivity.this, data.AddonCatalog.items.get(position).zipUrl, "/" + data.AddonCatalog.items.get(position).title + ".zip"));
-                        builder.c("Close", (dialog, which) -> {});
-                        androidx.appcompat.app.b_2 dialog = builder.a();
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(DetailBehaviorActivity.this);
+                        builder.setCancelable(true);
+                        builder.setIcon(R.drawable.ic_baseline_add_alert_24);
+                        builder.setTitle("Failed Install");
+                        builder.setMessage("Cant Install Addons to folder MCPE for Android 11 or higher, please select Download");
+                        builder.setPositiveButton("Download", (dialog, which) -> startDownload(DetailBehaviorActivity.this, data.AddonCatalog.items.get(position).zipUrl, "/" + data.AddonCatalog.items.get(position).title + ".zip"));
+                        builder.setNegativeButton("Close", (dialog, which) -> {});
+                        androidx.appcompat.app.AlertDialog dialog = builder.create();
                         dialog.show();
                     } else {
                         startMcpackDownload(DetailBehaviorActivity.this, data.AddonCatalog.items.get(position).mcpackUrl, "/" + data.AddonCatalog.items.get(position).title + ".mcpack");

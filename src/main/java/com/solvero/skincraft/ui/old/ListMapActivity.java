@@ -34,8 +34,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import api.ApiRequest;
-import api.RequestQueue;
+import network.ApiRequest;
+import network.RequestQueue;
 
 import adapters.MapAdapter;
 import models.MapItem;

@@ -37,8 +37,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import api.ApiRequest;
-import api.RequestQueue;
+import network.ApiRequest;
+import network.RequestQueue;
 
 /**
  * Same flow as the map list, but for skins. Online, the data comes from a queued request; offline,

@@ -141,17 +141,16 @@ public class MainActivityOld extends AppCompatActivity {
 
     /**
      * Offers coins for a video. Every network branch calls refreshCoins() right after the show
-     * call, but coins are only added when AdInterstitialLoader.rewardGranted has been set.
+     * call, but coins are only added when RewardAdHelper.rewardGranted has been set.
      * Networks with no case here do nothing.
      */
     public void OPENREWARD(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(MainActivityOld.this);
-        builder.a.l = true;
-        builder.a.c = R.drawable.ic_baseline_local_activity_24;
-        builder.a.e = "Gets Coins";
-        builder.a.g = getString(R.string.get_coins);
-        builder.b();
-        builder.d("Video (150)", (dialog, which) -> {
+        builder.setCancelable(true);
+        builder.setIcon(R.drawable.ic_baseline_local_activity_24);
+        builder.setTitle("Gets Coins");
+        builder.setMessage(getString(R.string.get_coins));
+        builder.setPositiveButton("Video (150)", (dialog, which) -> {
             switch (AdConfig.adNetwork) {
                 // UNITY shows no ad here and only re-reads the stored balance.
                 case "UNITY":
@@ -205,8 +204,8 @@ public class MainActivityOld extends AppCompatActivity {
             }
 
         });
-        builder.c("Close", new CloseDialogListener());
-        AlertDialog dialogo = builder.a();
+        builder.setNegativeButton("Close", new CloseDialogListener());
+        AlertDialog dialogo = builder.create();
         dialogo.show();
     }
 
@@ -241,10 +240,9 @@ public class MainActivityOld extends AppCompatActivity {
             finish();
         }
         ImageView imageView = findViewById(R.id.imageView8);
-        Glide.c(MainActivityOld.this)
-                .d(MainActivityOld.this)
-                .j("file:///android_asset/euro.gif")
-                .t(imageView);
+        Glide.with(MainActivityOld.this)
+                .load("file:///android_asset/euro.gif")
+                .into(imageView);
 
 
         ConnectivityManager conMgr = (ConnectivityManager) MainActivityOld.this.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -253,14 +251,13 @@ public class MainActivityOld extends AppCompatActivity {
         // the ad and UI setup below continues anyway.
         if (netInfo == null || !netInfo.isConnected() || !netInfo.isAvailable()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a.l = true;
-            builder.a.c = R.drawable.ic_baseline_network_check_24;
-            builder.a.e = "Bad Connection";
-            builder.a.g = "No internet access, please activate the internet to use the app!";
-            builder.b();
-            builder.d("Close", new CloseConnectionListener());
-            builder.c("Reload", new ReloadListener(MainActivityOld.this));
-            AlertDialog dialogo = builder.a();
+            builder.setCancelable(true);
+            builder.setIcon(R.drawable.ic_baseline_network_check_24);
+            builder.setTitle("Bad Connection");
+            builder.setMessage("No internet access, please activate the internet to use the app!");
+            builder.setPositiveButton("Close", new CloseConnectionListener());
+            builder.setNegativeButton("Reload", new ReloadListener(MainActivityOld.this));
+            AlertDialog dialogo = builder.create();
             dialogo.show();
         }
 
@@ -728,8 +725,8 @@ public class MainActivityOld extends AppCompatActivity {
         if (AdConfig.adType.equals("ALIEN-V")) {
             // The flag is cleared before adding so the same reward cannot be counted twice.
             // Example: a stored 300 becomes 450 and is saved.
-            if(AdInterstitialLoader.rewardGranted) {
-                AdInterstitialLoader.rewardGranted = false;
+            if(app.ads.RewardAdHelper.rewardGranted) {
+                app.ads.RewardAdHelper.rewardGranted = false;
                 AdConfig.coins = AdConfig.coins + 150;
                 SharedPreferences prefs1 = getSharedPreferences("Settings", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor1 = prefs1.edit();
@@ -753,8 +750,8 @@ public class MainActivityOld extends AppCompatActivity {
         // Crediting and saving must happen before the read-back below. Reversing the order would
         // let the stored value overwrite the new total. Example: a stored 300 with the flag set
         // saves and shows 450.
-        if(AdInterstitialLoader.rewardGranted) {
-            AdInterstitialLoader.rewardGranted = false;
+        if(app.ads.RewardAdHelper.rewardGranted) {
+            app.ads.RewardAdHelper.rewardGranted = false;
             AdConfig.coins = AdConfig.coins + 150;
             SharedPreferences prefs1 = getSharedPreferences("Settings", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor1 = prefs1.edit();
@@ -782,14 +779,13 @@ public class MainActivityOld extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         AlertDialog.Builder builder = new AlertDialog.Builder(MainActivityOld.this);
-        builder.a.l = true;
-        builder.a.c = R.mipmap.ic_launcher;
-        builder.a.e = "Exit App";
-        builder.a.g = "Are you sure you want to leave the application?";
-        builder.b();
-        builder.d("Yes", new ExitListener(MainActivityOld.this));
-        builder.c("No", new DismissListener());
-        AlertDialog dialogo = builder.a();
+        builder.setCancelable(true);
+        builder.setIcon(R.mipmap.ic_launcher);
+        builder.setTitle("Exit App");
+        builder.setMessage("Are you sure you want to leave the application?");
+        builder.setPositiveButton("Yes", new ExitListener(MainActivityOld.this));
+        builder.setNegativeButton("No", new DismissListener());
+        AlertDialog dialogo = builder.create();
         dialogo.show();
     }
 
@@ -801,7 +797,7 @@ public class MainActivityOld extends AppCompatActivity {
     public static void showUpdateSnackbar(MainActivityOld activity) {
         ViewGroup targetParent = null;
         View find = activity.findViewById(R.id.frame_container);
-        int[] contentStyleAttrs = Snackbar.r;
+        int[] contentStyleAttrs = {R.attr.snackbarButtonStyle, R.attr.snackbarTextViewStyle};
         // Walk up the hierarchy to find a parent the snackbar can attach to
         while (true) {
             if (find instanceof CoordinatorLayout) {
@@ -832,26 +828,25 @@ public class MainActivityOld extends AppCompatActivity {
             LayoutInflater inflater = LayoutInflater.from(context);
             // The two attribute ids decide the layout. If either is unresolved (-1), the design
             // include layout is used; only when both resolve is the Material one inflated.
-            TypedArray styledAttributes = context.obtainStyledAttributes(Snackbar.r);
+            TypedArray styledAttributes = context.obtainStyledAttributes(contentStyleAttrs);
             int resourceId = styledAttributes.getResourceId(0, -1);
             int resourceId2 = styledAttributes.getResourceId(1, -1);
             // A TypedArray must be recycled only after both values have been read from it.
             styledAttributes.recycle();
-            // Inflated with attachToRoot false; the Snackbar constructor receives the container
-            // separately.
+            // Inflated with attachToRoot false; Snackbar.make inflates its own content the same way.
             SnackbarContentLayout layout = (SnackbarContentLayout) inflater.inflate(
                     (resourceId == -1 || resourceId2 == -1) ? R.layout.design_layout_snackbar_include : R.layout.mtrl_layout_snackbar_include, targetParent, false);
-            Snackbar bar = new Snackbar(context, targetParent, layout, layout);
-            TextView textView = ((SnackbarContentLayout) bar.c.getChildAt(0)).getMessageView();
+            Snackbar bar = Snackbar.make(targetParent, "", Snackbar.LENGTH_INDEFINITE);
+            TextView textView = ((SnackbarContentLayout) ((ViewGroup) bar.getView()).getChildAt(0)).getMessageView();
             textView.setText("An update has just been downloaded.");
-            bar.e = -2;
+            bar.setDuration(Snackbar.LENGTH_INDEFINITE);
 
             String actionText = "RESTART";
 
             View.OnClickListener action = new RestartListener(activity);
 
 
-            Button actionView = ((SnackbarContentLayout) bar.c.getChildAt(0)).getActionView();
+            Button actionView = ((SnackbarContentLayout) ((ViewGroup) bar.getView()).getChildAt(0)).getActionView();
 
             // An empty action text hides the button and clears its click listener.
             if (TextUtils.isEmpty(actionText))
@@ -859,21 +854,19 @@ public class MainActivityOld extends AppCompatActivity {
             {
                 actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
-                bar.q = false;
             } else {
-                bar.q = true;
                 actionView.setVisibility(View.VISIBLE);
                 actionView.setText(actionText);
 
-                actionView.setOnClickListener(new com.google.android.material.snackbar.a_2(bar, action));
+                bar.setAction(actionText, action);
 
             }
             // Applied after the action setup so the button keeps the primary color whichever
             // branch ran.
             int colorr = activity.getResources().getColor(R.color.colorPrimary);
-            ((SnackbarContentLayout) bar.c.getChildAt(0)).getActionView().setTextColor(colorr);
+            ((SnackbarContentLayout) ((ViewGroup) bar.getView()).getChildAt(0)).getActionView().setTextColor(colorr);
 
-            bar.i();
+            bar.show();
         }
     }
 

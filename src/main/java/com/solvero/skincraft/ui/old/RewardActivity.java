@@ -98,7 +98,7 @@ public class RewardActivity extends AppCompatActivity {
 	 */
 	public final void grantCoins() {
 		if (AdConfig.backupAds.equals("ALIEN-V")) {
-			ads.RewardAdHelper.rewardEarned = false;
+			app.ads.RewardAdHelper.rewardGranted = false;
 			AdConfig.coins = AdConfig.coins + 150;
 			SharedPreferences savepref = getSharedPreferences("Settings", MODE_PRIVATE);
 			SharedPreferences.Editor editor = savepref.edit();
@@ -129,7 +129,7 @@ public class RewardActivity extends AppCompatActivity {
 		});
 		
 		ImageView coin = findViewById(R.id.imgCoins);
-		com.bumptech.glide.b_2.c(this).d(this).j("file:///android_asset/euro.gif").t(coin);
+		com.bumptech.glide.Glide.with(this).load("file:///android_asset/euro.gif").into(coin);
 		
 		
 		// Loads the ad up front so the first tap can show it. UNITY loads nothing.
@@ -262,11 +262,11 @@ public class RewardActivity extends AppCompatActivity {
 		// With an ALIEN-V backup, crediting happens only in grantCoins. Here the pending flag is
 		// just discarded.
 		if (AdConfig.backupAds.equals("ALIEN-V")){
-			ads.RewardAdHelper.rewardEarned = false;
+			app.ads.RewardAdHelper.rewardGranted = false;
 		}
-		else if ( ads.RewardAdHelper.rewardEarned) {
+		else if ( app.ads.RewardAdHelper.rewardGranted) {
 			// Cleared before crediting, so a later onResume does not credit the same reward twice.
-			ads.RewardAdHelper.rewardEarned = false;
+			app.ads.RewardAdHelper.rewardGranted = false;
 			AdConfig.coins = AdConfig.coins + 150;
 			SharedPreferences savepref = getSharedPreferences("Settings", MODE_PRIVATE);
 			SharedPreferences.Editor editor = savepref.edit();

@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin SDK (not the real SDK): a loaded ad.
+package com.applovin.sdk;
+
+public interface AppLovinAd {
+    String getZoneId();
+
+    AppLovinAdSize getSize();
+}

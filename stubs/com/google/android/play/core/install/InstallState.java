@@ -1,0 +1,15 @@
+// Stand-in for Google Play Core (not the real library): the state of an update install.
+package com.google.android.play.core.install;
+
+public class InstallState {
+    private final int installStatus;
+
+    public InstallState(int installStatus) {
+        this.installStatus = installStatus;
+    }
+
+    /** installStatus */
+    public int c() {
+        return installStatus;
+    }
+}
