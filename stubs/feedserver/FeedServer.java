@@ -5,16 +5,14 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
 /**
- * Serves files from one or more folders on 127.0.0.1, the first folder holding the asked path
- * wins. Run from the project folder: {@code java stubs/feedserver/FeedServer.java [port] [folder...]};
- * the defaults are port 8080 and the folders src/main/assets (the feed) and stubs/feedserver/files
- * (the skins, packs, maps and pages the feed links).
+ * Serves the files of the given folders (the first that has the path) on 127.0.0.1. From the
+ * project folder: java stubs/feedserver/FeedServer.java [port, 8080] [folders, src/main/assets and
+ * stubs/feedserver/files].
  */
 public class FeedServer {
 
@@ -22,49 +20,33 @@ public class FeedServer {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", exchange -> {
             String name = exchange.getRequestURI().getPath().substring(1);
-            Path file = null;
             for (File folder : folders) {
                 Path root = folder.toPath().toAbsolutePath().normalize();
-                Path candidate = root.resolve(name).normalize();
-                if (candidate.startsWith(root) && Files.isRegularFile(candidate)) {
-                    file = candidate;
-                    break;
+                Path file = root.resolve(name).normalize();
+                if (file.startsWith(root) && Files.isRegularFile(file)) {
+                    byte[] body = Files.readAllBytes(file);
+                    exchange.getResponseHeaders().set("Content-Type", name.endsWith(".json") ? "application/json; charset=utf-8"
+                            : name.endsWith(".html") ? "text/html; charset=utf-8" : name.endsWith(".png") ? "image/png" : "application/octet-stream");
+                    exchange.sendResponseHeaders(200, body.length);
+                    exchange.getResponseBody().write(body);
+                    exchange.close();
+                    return;
                 }
             }
-            if (file == null) {
-                exchange.sendResponseHeaders(404, -1);
-                exchange.close();
-                return;
-            }
-            byte[] body = Files.readAllBytes(file);
-            exchange.getResponseHeaders().set("Content-Type", contentType(name));
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
         });
         server.start();
         return server;
     }
 
-    static String contentType(String name) {
-        if (name.endsWith(".json")) return "application/json; charset=utf-8";
-        if (name.endsWith(".html")) return "text/html; charset=utf-8";
-        if (name.endsWith(".png")) return "image/png";
-        if (name.endsWith(".gif")) return "image/gif";
-        return "application/octet-stream";
-    }
-
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        File[] folders = new File[Math.max(args.length - 1, 2)];
+        File[] folders = {new File("src/main/assets"), new File("stubs/feedserver/files")};
         if (args.length > 1) {
+            folders = new File[args.length - 1];
             for (int i = 1; i < args.length; i++) folders[i - 1] = new File(args[i]);
-        } else {
-            folders[0] = new File("src/main/assets");
-            folders[1] = new File("stubs/feedserver/files");
         }
-        HttpServer server = start(port, folders);
-        System.out.println("Feed at http://127.0.0.1:" + server.getAddress().getPort() + "/skin_craft.json");
+        start(args.length > 0 ? Integer.parseInt(args[0]) : 8080, folders);
+        System.out.println("Feed at http://127.0.0.1:" + (args.length > 0 ? args[0] : "8080") + "/skin_craft.json");
     }
 }

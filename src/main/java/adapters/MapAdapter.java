@@ -2,13 +2,7 @@ package adapters;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.bumptech.glide.Glide;
-import com.haf.modpeoplemelonplayground.R;
 import com.solvero.skincraft.ui.newui.DetailAddonsActivityNew;
 
 import java.util.ArrayList;
@@ -16,49 +10,26 @@ import java.util.ArrayList;
 import config.ContentConstants;
 import models.MapItem;
 
-/**
- * Grid of maps; a click opens DetailAddonsActivityNew for that map (its file is both the zip and
- * the mcpack to fetch, its description address the page shown). MapFilter narrows what it shows.
- */
-public class MapAdapter extends RecyclerView.Adapter<ItemHolder> {
-    private final Context context;
-    final ArrayList<MapItem> items;
-    private ArrayList<MapItem> shown;
+/** Maps; a click opens DetailAddonsActivityNew with the map file as download and its description page. */
+public class MapAdapter extends GridAdapter<MapItem> {
 
     public MapAdapter(Context context, ArrayList<MapItem> items) {
-        this.context = context;
-        this.items = items;
-        this.shown = items;
+        super(context, items);
     }
 
-    void show(ArrayList<MapItem> list) {
-        shown = list;
-        notifyDataSetChanged();
+    String name(MapItem item) {
+        return item.nameMap;
     }
 
-    @Override
-    public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ItemHolder(LayoutInflater.from(context).inflate(R.layout.item_list, parent, false));
+    String image(MapItem item) {
+        return item.view;
     }
 
-    @Override
-    public void onBindViewHolder(ItemHolder holder, int position) {
-        MapItem item = shown.get(position);
-        holder.name.setText(item.nameMap);
-        Glide.with(context).load(item.view).into(holder.image);
-        holder.itemView.setOnClickListener(v -> {
-            ContentConstants.title = item.nameMap;
-            ContentConstants.downloadUrl = item.mapUrl;
-            ContentConstants.mcpackUrl = item.mapUrl;
-            ContentConstants.webUrl = item.desc;
-            Intent intent = new Intent(context, DetailAddonsActivityNew.class);
-            intent.putExtra("position", position);
-            context.startActivity(intent);
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return shown.size();
+    void open(MapItem item, int position) {
+        ContentConstants.title = item.nameMap;
+        ContentConstants.downloadUrl = item.mapUrl;
+        ContentConstants.mcpackUrl = item.mapUrl;
+        ContentConstants.webUrl = item.desc;
+        context.startActivity(new Intent(context, DetailAddonsActivityNew.class).putExtra("position", position));
     }
 }

@@ -1,13 +1,6 @@
 package adapters;
 
-import java.util.ArrayList;
-
-import models.MapItem;
-
-/**
- * Shows only the maps whose name contains the text, ignoring case; "" shows them all again.
- * Before the online list arrives there is no adapter yet, and the text changes nothing.
- */
+/** Narrows the map grid to the names containing the text; "" shows all. No adapter yet (online, before the answer): nothing to narrow. */
 public class MapFilter {
     private final MapAdapter adapter;
 
@@ -16,16 +9,6 @@ public class MapFilter {
     }
 
     public void filter(CharSequence text) {
-        if (adapter == null) {
-            return;
-        }
-        String query = text.toString().toLowerCase();
-        ArrayList<MapItem> shown = new ArrayList<>();
-        for (MapItem item : adapter.items) {
-            if (item.nameMap.toLowerCase().contains(query)) {
-                shown.add(item);
-            }
-        }
-        adapter.show(shown);
+        if (adapter != null) adapter.filter(text);
     }
 }

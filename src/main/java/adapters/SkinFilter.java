@@ -1,13 +1,6 @@
 package adapters;
 
-import java.util.ArrayList;
-
-import models.SkinItem;
-
-/**
- * Shows only the skins whose name contains the text, ignoring case; "" shows them all again.
- * Before the online list arrives there is no adapter yet, and the text changes nothing.
- */
+/** Narrows the skin grid to the names containing the text; "" shows all. No adapter yet (online, before the answer): nothing to narrow. */
 public class SkinFilter {
     private final SkinAdapter adapter;
 
@@ -16,16 +9,6 @@ public class SkinFilter {
     }
 
     public void filter(CharSequence text) {
-        if (adapter == null) {
-            return;
-        }
-        String query = text.toString().toLowerCase();
-        ArrayList<SkinItem> shown = new ArrayList<>();
-        for (SkinItem item : adapter.items) {
-            if (item.nameSkin.toLowerCase().contains(query)) {
-                shown.add(item);
-            }
-        }
-        adapter.show(shown);
+        if (adapter != null) adapter.filter(text);
     }
 }

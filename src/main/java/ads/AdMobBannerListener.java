@@ -9,8 +9,8 @@ import com.google.android.gms.ads.LoadAdError;
 import app.ads.AdBannerHelper;
 
 /**
- * AdMob banner events: a failed load places the backup network's banner in layAds; an AdMob
- * backup's request gets the same keywords.
+ * AdMob banner events: a failed load places the backup network's banner in layAds (an AdMob
+ * backup's request gets the same keywords).
  */
 public class AdMobBannerListener extends AdListener {
     public final Activity activity;

@@ -2,12 +2,22 @@ package ads;
 
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 
 /**
- * Builds the Ad Manager request and the layout params the banners are placed with.
+ * Builds the ad requests and the layout params the banners are placed with.
  */
 public class AdRequestFactory {
+
+    /** An AdMob request with the given keywords. */
+    public static AdRequest createAdRequest(String... keywords) {
+        AdRequest.Builder request = new AdRequest.Builder();
+        for (String keyword : keywords) {
+            request.addKeyword(keyword);
+        }
+        return request.build();
+    }
 
     public static AdManagerAdRequest createAdManagerRequest() {
         return new AdManagerAdRequest.Builder().build();

@@ -3,12 +3,8 @@ package ads;
 import android.app.Activity;
 import android.widget.RelativeLayout;
 
-/**
- * AlienAds mediation (ALIEN-M) banner events: its banner is a MAX banner, so a failed load goes to
- * the backup network as MaxBannerListener does.
- */
-public class AlienBannerListener extends MaxBannerListener {
-
+/** Events of the AlienAds mediation (ALIEN-M) banner, a MAX banner (see BackupBannerListener). */
+public class AlienBannerListener extends BackupBannerListener {
     public AlienBannerListener(Activity activity, RelativeLayout layAds, String backupAds, String backupId) {
         super(activity, layAds, backupAds, backupId);
     }

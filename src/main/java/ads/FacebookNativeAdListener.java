@@ -45,18 +45,7 @@ public class FacebookNativeAdListener implements NativeAdListener {
         }
     }
 
-    @Override
-    public void onAdClicked(Ad ad) {
-        // No action needed
-    }
-
-    @Override
-    public void onLoggingImpression(Ad ad) {
-        // No action needed
-    }
-
-    @Override
-    public void onMediaDownloaded(Ad ad) {
-        // No action needed
-    }
+    @Override public void onAdClicked(Ad ad) { }
+    @Override public void onLoggingImpression(Ad ad) { }
+    @Override public void onMediaDownloaded(Ad ad) { }
 }

@@ -9,12 +9,10 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.applovin.sdk.AppLovinAd;
-import com.applovin.sdk.AppLovinAdDisplayListener;
 import com.applovin.sdk.AppLovinAdLoadListener;
 import com.applovin.sdk.AppLovinAdRewardListener;
 import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -25,7 +23,6 @@ import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.StartAppAd;
-import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 import com.startapp.sdk.adsbase.adlisteners.VideoListener;
 
@@ -36,12 +33,10 @@ import app.ads.RewardedEarnedListener;
 import app.callbacks.RewardCallback;
 
 /**
- * Rewarded videos of every network the reward screens offer. A load keeps the ad in the field of
- * its SDK; when the network can't load it (no unit id, no fill) the backup network named in the
- * 2nd argument loads with the backup id. A show plays the loaded ad of the network or of its
- * backup, or loads one and plays it when it arrives. A watched ad reports to RewardedEarnedListener
- * (Google) or RewardStateListener (the others), which set app.ads.RewardAdHelper.rewardGranted.
- * FACEBOOK and ALIEN-M play through AppLovin MAX, ALIEN-V through AppLovin's incentivized ads.
+ * Rewarded videos per network. A load keeps the ad in its SDK's field; a network that can't load
+ * (no id, no fill) hands over to the backup network (2nd argument) with the backup id. A show plays
+ * the loaded ad of the network or its backup, else loads one and plays it when it comes. Rewards go
+ * to RewardedEarnedListener or RewardStateListener, which set app.ads.RewardAdHelper.rewardGranted.
  */
 public class RewardAdHelper {
     public static RewardedAd googleReward;
@@ -49,88 +44,82 @@ public class RewardAdHelper {
     public static AppLovinIncentivizedInterstitial appLovinReward;
     public static StartAppAd startAppReward;
     public static String ironPlacement;
-
     static final RewardCallback rewardCallback = new RewardStateListener();
 
-    public static void showAlienMReward(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        show(activity, "ALIEN-M", backupAds, rewardId, backupRewardId);
+    public static void showAlienMReward(Activity activity, String backup, String id, String backupId) {
+        show(activity, "ALIEN-M", backup, id, backupId);
     }
 
-    public static void showStartappReward(Activity activity, String backupAds, String backupRewardId) {
-        show(activity, "STARTAPP", backupAds, backupRewardId, backupRewardId);
+    public static void showGoogleAdsReward(Activity activity, String backup, String id, String backupId) {
+        show(activity, "GOOGLE-ADS", backup, id, backupId);
     }
 
-    public static void showGoogleAdsReward(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        show(activity, "GOOGLE-ADS", backupAds, rewardId, backupRewardId);
+    public static void showAdmobReward(Activity activity, String backup, String id, String backupId) {
+        show(activity, "ADMOB", backup, id, backupId);
     }
 
-    public static void showAdmobReward(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        show(activity, "ADMOB", backupAds, rewardId, backupRewardId);
+    public static void showApplovinMReward(Activity activity, String backup, String id, String backupId) {
+        show(activity, "APPLOVIN-M", backup, id, backupId);
     }
 
-    public static void showApplovinMReward(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        show(activity, "APPLOVIN-M", backupAds, rewardId, backupRewardId);
+    public static void showApplovinDReward(Activity activity, String backup, String id, String backupId) {
+        show(activity, "APPLOVIN-D", backup, id, backupId);
     }
 
-    public static void showApplovinDReward(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        show(activity, "APPLOVIN-D", backupAds, rewardId, backupRewardId);
+    public static void showStartappReward(Activity activity, String backup, String id) {
+        show(activity, "STARTAPP", backup, id, id);
     }
 
-    /** The placement is shown by the screen itself (IronSource.showRewardedVideo). */
-    public static void loadIronReward(Activity activity, String backupAds, String backupRewardId) {
-        load(activity, "IRON", backupRewardId, backupAds, backupRewardId, false);
+    public static void loadAlienMReward(Activity activity, String backup, String id, String backupId) {
+        load(activity, "ALIEN-M", id, backup, backupId, false);
     }
 
-    public static void loadAlienMReward(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        load(activity, "ALIEN-M", rewardId, backupAds, backupRewardId, false);
+    public static void loadAlienVReward(Activity activity, String backup, String id, String backupId) {
+        load(activity, "ALIEN-V", id, backup, backupId, false);
     }
 
-    public static void loadAlienVReward(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        load(activity, "ALIEN-V", rewardId, backupAds, backupRewardId, false);
+    public static void loadGoogleAdsReward(Activity activity, String backup, String id, String backupId) {
+        load(activity, "GOOGLE-ADS", id, backup, backupId, false);
     }
 
-    public static void loadGoogleAdsReward(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        load(activity, "GOOGLE-ADS", rewardId, backupAds, backupRewardId, false);
+    public static void loadAdmobReward(Activity activity, String backup, String id, String backupId) {
+        load(activity, "ADMOB", id, backup, backupId, false);
     }
 
-    public static void loadStartappReward(Activity activity, String backupAds, String backupRewardId) {
-        load(activity, "STARTAPP", backupRewardId, backupAds, backupRewardId, false);
+    public static void loadApplovinMReward(Activity activity, String backup, String id, String backupId) {
+        load(activity, "APPLOVIN-M", id, backup, backupId, false);
     }
 
-    public static void loadAdmobReward(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        load(activity, "ADMOB", rewardId, backupAds, backupRewardId, false);
+    public static void loadApplovinDReward(Activity activity, String backup, String id, String backupId) {
+        load(activity, "APPLOVIN-D", id, backup, backupId, false);
     }
 
-    public static void loadApplovinMReward(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        load(activity, "APPLOVIN-M", rewardId, backupAds, backupRewardId, false);
+    public static void loadStartappReward(Activity activity, String backup, String id) {
+        load(activity, "STARTAPP", id, backup, id, false);
     }
 
-    public static void loadApplovinDReward(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        load(activity, "APPLOVIN-D", rewardId, backupAds, backupRewardId, false);
+    /** The screens show the IronSource video themselves (IronSource.showRewardedVideo). */
+    public static void loadIronReward(Activity activity, String backup, String id) {
+        load(activity, "IRON", id, backup, id, false);
     }
 
-    static void show(Activity activity, String network, String backupAds, String id, String backupId) {
-        if (!showLoaded(activity, network) && !showLoaded(activity, backupAds)) {
-            load(activity, network, id, backupAds, backupId, true);
+    static void show(Activity activity, String network, String backup, String id, String backupId) {
+        if (!showLoaded(activity, network) && !showLoaded(activity, backup)) {
+            load(activity, network, id, backup, backupId, true);
         }
     }
 
-    /** Plays the loaded rewarded ad of that network once; false when it has none ready. */
+    /** Plays the network's loaded ad once; false when none is ready. */
     static boolean showLoaded(Activity activity, String network) {
-        if (network == null) {
-            return false;
-        }
-        switch (network) {
+        switch (String.valueOf(network)) {
             case "ADMOB":
             case "GOOGLE-ADS":
-                if (googleReward == null) {
-                    return false;
-                }
                 RewardedAd google = googleReward;
                 googleReward = null;
-                google.setFullScreenContentCallback(new RewardListener(activity, null, null, null, false));
-                google.show(activity, new RewardedEarnedListener());
-                return true;
+                if (google != null) {
+                    google.show(activity, new RewardedEarnedListener());
+                }
+                return google != null;
             case "APPLOVIN-M":
             case "APPLOVIN-M-NB":
             case "FACEBOOK":
@@ -138,9 +127,7 @@ public class RewardAdHelper {
                 if (maxReward == null || !maxReward.isReady()) {
                     return false;
                 }
-                MaxRewardedAd max = maxReward;
-                maxReward = null;
-                max.showAd();
+                maxReward.showAd();
                 return true;
             case "APPLOVIN-D":
             case "APPLOVIN-D-NB":
@@ -148,10 +135,7 @@ public class RewardAdHelper {
                 if (appLovinReward == null || !appLovinReward.isAdReadyToDisplay()) {
                     return false;
                 }
-                AppLovinIncentivizedInterstitial incentivized = appLovinReward;
-                appLovinReward = null;
-                RewardListener listener = new RewardListener(activity, null, null, null, false);
-                incentivized.show(activity, listener, null, listener);
+                appLovinReward.show(activity, new RewardListener(activity, null, null, null, false), null, null);
                 return true;
             case "IRON":
                 if (ironPlacement == null || !IronSource.isRewardedVideoAvailable()) {
@@ -163,19 +147,16 @@ public class RewardAdHelper {
                 if (startAppReward == null || !startAppReward.isReady()) {
                     return false;
                 }
-                StartAppAd startApp = startAppReward;
-                startAppReward = null;
-                startApp.showAd(new RewardListener(activity, null, null, null, false));
+                startAppReward.showAd(null);
                 return true;
             default:
                 return false;
         }
     }
 
-    /** Loads the network's rewarded ad; show plays it as soon as it has loaded. */
-    static void load(final Activity activity, final String network, String id, final String backupAds,
-                     final String backupId, final boolean show) {
-        final RewardListener listener = new RewardListener(activity, network, backupAds, backupId, show);
+    /** Loads the network's rewarded ad; with show it plays as soon as it has loaded. */
+    static void load(Activity activity, String network, String id, String backup, String backupId, boolean show) {
+        final RewardListener listener = new RewardListener(activity, network, backup, backupId, show);
         switch (network) {
             case "ADMOB":
             case "GOOGLE-ADS":
@@ -227,23 +208,19 @@ public class RewardAdHelper {
         }
     }
 
-    /**
-     * One load or show of a rewarded ad, in the listener forms of the SDKs: a load that fails hands
-     * over to the backup network, a granted reward and a close go on to the RewardCallback.
-     */
-    static final class RewardListener extends FullScreenContentCallback implements MaxRewardedAdListener,
-            AppLovinAdLoadListener, AppLovinAdRewardListener, AppLovinAdDisplayListener, RewardedVideoListener,
-            AdEventListener, AdDisplayListener, VideoListener {
+    /** One load: a failure hands over to the backup network; rewards and closes go to rewardCallback. */
+    static final class RewardListener implements MaxRewardedAdListener, AppLovinAdLoadListener,
+            AppLovinAdRewardListener, RewardedVideoListener, AdEventListener, VideoListener {
         final Activity activity;
         final String network;
-        final String backupAds;
+        final String backup;
         final String backupId;
         final boolean show;
 
-        RewardListener(Activity activity, String network, String backupAds, String backupId, boolean show) {
+        RewardListener(Activity activity, String network, String backup, String backupId, boolean show) {
             this.activity = activity;
             this.network = network;
-            this.backupAds = backupAds;
+            this.backup = backup;
             this.backupId = backupId;
             this.show = show;
         }
@@ -255,18 +232,11 @@ public class RewardAdHelper {
         }
 
         void failed() {
-            if (backupAds != null) {
-                load(activity, backupAds, backupId, null, null, show);
+            if (backup != null) {
+                load(activity, backup, backupId, null, null, show);
             }
         }
 
-        // Google
-        @Override
-        public void onAdDismissedFullScreenContent() {
-            rewardCallback.onRewardClosed();
-        }
-
-        // AppLovin MAX
         @Override
         public void onAdLoaded(MaxAd ad) {
             loaded();
@@ -299,7 +269,6 @@ public class RewardAdHelper {
         public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         }
 
-        // AppLovin incentivized
         @Override
         public void adReceived(AppLovinAd ad) {
             loaded();
@@ -328,20 +297,6 @@ public class RewardAdHelper {
         }
 
         @Override
-        public void adDisplayed(AppLovinAd ad) {
-        }
-
-        @Override
-        public void adHidden(AppLovinAd ad) {
-            rewardCallback.onRewardClosed();
-        }
-
-        // IronSource
-        @Override
-        public void onRewardedVideoAvailabilityChanged(boolean available) {
-        }
-
-        @Override
         public void onRewardedVideoAdRewarded(Placement placement) {
             rewardCallback.onRewardGranted();
         }
@@ -352,19 +307,22 @@ public class RewardAdHelper {
         }
 
         @Override
-        public void onRewardedVideoAdOpened() {
+        public void onRewardedVideoAdShowFailed(IronSourceError error) {
+            showLoaded(activity, backup);
         }
 
         @Override
-        public void onRewardedVideoAdShowFailed(IronSourceError error) {
-            showLoaded(activity, backupAds);
+        public void onRewardedVideoAvailabilityChanged(boolean available) {
+        }
+
+        @Override
+        public void onRewardedVideoAdOpened() {
         }
 
         @Override
         public void onRewardedVideoAdClicked(Placement placement) {
         }
 
-        // StartApp
         @Override
         public void onReceiveAd(Ad ad) {
             loaded();
@@ -378,23 +336,6 @@ public class RewardAdHelper {
         @Override
         public void onVideoCompleted() {
             rewardCallback.onRewardGranted();
-        }
-
-        @Override
-        public void adHidden(Ad ad) {
-            rewardCallback.onRewardClosed();
-        }
-
-        @Override
-        public void adDisplayed(Ad ad) {
-        }
-
-        @Override
-        public void adClicked(Ad ad) {
-        }
-
-        @Override
-        public void adNotDisplayed(Ad ad) {
         }
     }
 }

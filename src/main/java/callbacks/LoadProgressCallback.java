@@ -1,44 +1,26 @@
 package callbacks;
 
 import android.app.ProgressDialog;
-import android.widget.Toast;
 
-import com.android.volley.Response;
-import com.android.volley.VolleyError;
 import com.solvero.skincraft.ui.ListMoreActivity;
-
-import org.json.JSONException;
 
 import adapters.MoreAdapter;
 import models.MoreItem;
+import network.LoadCallback;
 
-/**
- * Fills the More list from the feed's "More" array, sets its adapter and dismisses the dialog.
- * Also told of a failed request (see network.ApiRequest), to dismiss the dialog.
- */
-public class LoadProgressCallback implements Response.Listener<String>, Response.ErrorListener {
+/** Fills the screen's list from the feed's "More" array and sets its adapter. */
+public class LoadProgressCallback extends LoadCallback {
     private final ListMoreActivity activity;
-    private final ProgressDialog progressDialog;
 
     public LoadProgressCallback(ListMoreActivity activity, ProgressDialog progressDialog) {
+        super(activity, progressDialog);
         this.activity = activity;
-        this.progressDialog = progressDialog;
     }
 
     @Override
-    public void onResponse(String response) {
-        progressDialog.dismiss();
-        try {
-            activity.moreItems.addAll(MoreItem.listFrom(response));
-            activity.adapter = new MoreAdapter(activity, activity.moreItems);
-            activity.recyclerView.setAdapter(activity.adapter);
-        } catch (JSONException e) {
-            Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
-        }
-    }
-
-    @Override
-    public void onErrorResponse(VolleyError error) {
-        progressDialog.dismiss();
+    protected void fill(String feed) throws org.json.JSONException {
+        activity.moreItems.addAll(MoreItem.listFrom(feed));
+        activity.adapter = new MoreAdapter(activity, activity.moreItems);
+        activity.recyclerView.setAdapter(activity.adapter);
     }
 }

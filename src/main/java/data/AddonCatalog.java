@@ -5,10 +5,7 @@ import java.util.List;
 
 import models.AddonItem;
 
-/**
- * The add-ons of the feed's "Addons" array. Filled from the feed; DetailBehaviorActivity reads
- * its entry by position.
- */
+/** The feed's add-ons; DetailBehaviorActivity reads its entry by position. */
 public class AddonCatalog {
     public static List<AddonItem> items = new ArrayList<>();
 }

@@ -7,21 +7,19 @@ import org.json.JSONException;
 
 import models.AddonItem;
 import network.ApiRequest;
+import network.ErrorToast;
 import network.RequestQueue;
 
-/**
- * Fills the add-on catalog from the feed at a given address.
- */
+/** Fills the add-on catalog from the feed at a given address. */
 public class DataLoader {
 
     public static void load(Activity activity, String url) {
-        ApiRequest request = new ApiRequest(url, response -> {
+        RequestQueue.getInstance(activity).add(new ApiRequest(url, feed -> {
             try {
-                AddonCatalog.items = AddonItem.listFrom(response);
+                AddonCatalog.items = AddonItem.listFrom(feed);
             } catch (JSONException e) {
                 Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
             }
-        }, error -> Toast.makeText(activity, error.toString(), Toast.LENGTH_LONG).show());
-        RequestQueue.getInstance(activity).add(request);
+        }, new ErrorToast(activity)));
     }
 }

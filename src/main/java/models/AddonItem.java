@@ -6,10 +6,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
-/**
- * One entry of the feed's "Addons" array: the title, its picture, the zip, the two mcpack files
- * and the page a detail screen shows.
- */
+/** One add-on: title, picture, zip, two mcpacks and its page. */
 public class AddonItem {
     public String title;
     public String image;
@@ -18,7 +15,7 @@ public class AddonItem {
     public String secondMcpackUrl;
     public String pageUrl;
 
-    /** Parses the "Addons" array; a bad entry throws. */
+    /** The feed's "Addons" array, read with the keys the list screens read; a bad entry throws. */
     public static ArrayList<AddonItem> listFrom(String feed) throws JSONException {
         JSONArray array = new JSONObject(feed).getJSONArray("Addons");
         ArrayList<AddonItem> items = new ArrayList<>();

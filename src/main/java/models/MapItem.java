@@ -6,17 +6,14 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
-/**
- * One entry of the feed's "Maps" array: its name, the map file, the preview picture and the
- * address of its description page.
- */
+/** One map: name, map file, preview picture and description page. */
 public class MapItem {
     public String nameMap;
     public String mapUrl;
     public String view;
     public String desc;
 
-    /** Parses the "Maps" array with the keys the list screen reads; a bad entry throws. */
+    /** The feed's "Maps" array, read with the keys the list screens read; a bad entry throws. */
     public static ArrayList<MapItem> listFrom(String feed) throws JSONException {
         JSONArray array = new JSONObject(feed).getJSONArray("Maps");
         ArrayList<MapItem> items = new ArrayList<>();

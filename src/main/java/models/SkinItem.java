@@ -6,15 +6,13 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
-/**
- * One entry of the feed's "Skin" array: its name, the skin file and the preview picture.
- */
+/** One skin: name, skin file and preview picture. */
 public class SkinItem {
     public String nameSkin;
     public String skinUrl;
     public String viewSkin;
 
-    /** Parses the "Skin" array with the keys the list screens read; a bad entry throws. */
+    /** The feed's "Skin" array, read with the keys the list screens read; a bad entry throws. */
     public static ArrayList<SkinItem> listFrom(String feed) throws JSONException {
         JSONArray array = new JSONObject(feed).getJSONArray("Skin");
         ArrayList<SkinItem> items = new ArrayList<>();

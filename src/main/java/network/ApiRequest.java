@@ -8,12 +8,10 @@ import com.android.volley.toolbox.StringRequest;
 import config.AdConfig;
 
 /**
- * Volley GET of the content feed. The body goes to the listener, a failure to the error listener.
- * A listener that also takes errors (the list callbacks holding the progress dialog) hears of a
- * failure first, so it can dismiss its dialog.
+ * Volley GET of the feed (AdConfig.feedUrl unless a URL is given): the body goes to the listener, a
+ * failure to the error listener, and first to the listener too when it takes errors (to dismiss its dialog).
  */
 public class ApiRequest extends StringRequest {
-
     private final Response.Listener<String> listener;
 
     public ApiRequest(Response.Listener<String> listener, Response.ErrorListener errorListener) {
@@ -27,9 +25,7 @@ public class ApiRequest extends StringRequest {
 
     @Override
     public void deliverError(VolleyError error) {
-        if (listener instanceof Response.ErrorListener) {
-            ((Response.ErrorListener) listener).onErrorResponse(error);
-        }
+        if (listener instanceof Response.ErrorListener) ((Response.ErrorListener) listener).onErrorResponse(error);
         super.deliverError(error);
     }
 }

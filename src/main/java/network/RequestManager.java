@@ -4,23 +4,16 @@ import android.content.Context;
 
 import com.android.volley.Request;
 
-/**
- * The name the splash and the More list use for the app's queue; it adds to RequestQueue.
- */
+/** The splash's and the More list's name for the app's queue: adds to RequestQueue. */
 public class RequestManager {
-
-    private static RequestManager instance;
     private final RequestQueue queue;
 
-    private RequestManager(Context context) {
-        queue = RequestQueue.getInstance(context);
+    private RequestManager(RequestQueue queue) {
+        this.queue = queue;
     }
 
-    public static synchronized RequestManager getInstance(Context context) {
-        if (instance == null) {
-            instance = new RequestManager(context);
-        }
-        return instance;
+    public static RequestManager getInstance(Context context) {
+        return new RequestManager(RequestQueue.getInstance(context));
     }
 
     public void addToRequestQueue(Request<?> request) {

@@ -5,11 +5,8 @@ import android.content.Context;
 import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 
-/**
- * The app's one Volley queue. Every feed request is added here.
- */
+/** The app's one Volley queue. */
 public class RequestQueue {
-
     private static RequestQueue instance;
     private final com.android.volley.RequestQueue queue;
 
@@ -18,9 +15,7 @@ public class RequestQueue {
     }
 
     public static synchronized RequestQueue getInstance(Context context) {
-        if (instance == null) {
-            instance = new RequestQueue(context);
-        }
+        if (instance == null) instance = new RequestQueue(context);
         return instance;
     }
 

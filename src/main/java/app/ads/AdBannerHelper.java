@@ -7,12 +7,12 @@ import com.applovin.adview.AppLovinAdView;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinAdSize;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.startapp.sdk.ads.banner.Banner;
 
 import ads.AdManagerBannerListener;
@@ -28,182 +28,107 @@ import ads.StartAppMrecListener;
 import alien.AlienAdsHelper;
 
 /**
- * Places one network's banner in layAds. Every form takes the backup network and its banner id:
- * the banner's listener hands a failed load over to showBackupBanner, which places the backup
- * network's banner in the same layAds. The show* forms hold the bodies; the other names call them.
+ * Places one network's banner in layAds (a = activity, l = layAds, b = backup network, id = banner
+ * id, bid = backup's id). Its listener hands a failed load to showBackupBanner. The show* forms
+ * hold the bodies; the other names call them.
  */
 public class AdBannerHelper {
 
-    /**
-     * Places the named network's banner in place of a failed one, with the backup id. The backup
-     * has no backup of its own; an unknown name (or a -NB one) places nothing.
-     */
-    public static void showBackupBanner(Activity activity, RelativeLayout layAds, String network, String id, String... keywords) {
-        layAds.removeAllViews();
+    /** The backup network's banner in place of a failed one; it has no backup. Unknown / -NB: none. */
+    public static void showBackupBanner(Activity a, RelativeLayout l, String network, String id, String... keywords) {
+        l.removeAllViews();
         switch (network) {
-            case "ADMOB":
-                showAdmobBanner(activity, layAds, "", id, "", keywords);
-                break;
-            case "GOOGLE-ADS":
-                showGoogleAdsBanner(activity, layAds, "", id, "");
-                break;
-            case "FACEBOOK":
-                showFacebookBanner(activity, layAds, "", id, "");
-                break;
-            case "APPLOVIN-M":
-                showApplovinMBanner(activity, layAds, "", id, "");
-                break;
+            case "ADMOB": showAdmobBanner(a, l, "", id, "", keywords); break;
+            case "GOOGLE-ADS": showGoogleAdsBanner(a, l, "", id, ""); break;
+            case "FACEBOOK": showFacebookBanner(a, l, "", id, ""); break;
+            case "APPLOVIN-M": showApplovinMBanner(a, l, "", id, ""); break;
             case "APPLOVIN-D":
-                showApplovinDBanner(activity, layAds, "", id, "");
-                break;
-            case "IRON":
-                showIronBanner(activity, layAds, "", id, "");
-                break;
-            case "STARTAPP":
-                showStartappBanner(activity, layAds, "", "");
-                break;
-            case "ALIEN-M":
-                showAlienMBanner(activity, layAds, "", id);
-                break;
-            case "ALIEN-V":
-                showAlienVBanner(activity, layAds, "", id, "");
-                break;
+            case "ALIEN-V": showApplovinDBanner(a, l, "", id, ""); break;
+            case "IRON": showIronBanner(a, l, "", id, ""); break;
+            case "STARTAPP": showStartappBanner(a, l, "", ""); break;
+            case "ALIEN-M": showAlienMBanner(a, l, "", id); break;
             default:
         }
     }
 
-    /** AdMob banner; the keywords go into its request and, for an AdMob backup, into the backup's. */
-    public static void showAdmobBanner(Activity activity, RelativeLayout layAds, String backupAds, String bannerId,
-                                       String backupBannerId, String... keywords) {
-        AdRequest.Builder request = new AdRequest.Builder();
-        for (String keyword : keywords) {
-            request.addKeyword(keyword);
-        }
-        AdViewRegistry.adMobBanner = new AdView(activity);
-        AdViewRegistry.adMobBanner.setAdUnitId(bannerId);
-        AdViewRegistry.adMobBanner.setAdSize(AdSize.BANNER);
-        AdViewRegistry.adMobBanner.setAdListener(new AdMobBannerListener(activity, layAds, backupAds, backupBannerId, keywords));
-        layAds.addView(AdViewRegistry.adMobBanner);
-        AdViewRegistry.adMobBanner.loadAd(request.build());
+    public static void showAdmobBanner(Activity a, RelativeLayout l, String b, String id, String bid, String... keywords) {
+        AdView banner = AdViewRegistry.adMobBanner = new AdView(a);
+        banner.setAdUnitId(id);
+        banner.setAdSize(AdSize.BANNER);
+        banner.setAdListener(new AdMobBannerListener(a, l, b, bid, keywords));
+        l.addView(banner);
+        banner.loadAd(AdRequestFactory.createAdRequest(keywords));
     }
 
-    public static void showAdMobBanner(Activity activity, RelativeLayout layAds, String backupAds, String bannerId, String backupBannerId,
-                                       String keyword1, String keyword2, String keyword3, String keyword4, String keyword5) {
-        showAdmobBanner(activity, layAds, backupAds, bannerId, backupBannerId, keyword1, keyword2, keyword3, keyword4, keyword5);
-    }
-
-    public static void loadAdmobBanner(Activity activity, RelativeLayout layAds, String backupAds, String bannerId, String backupBannerId,
-                                       String keyword1, String keyword2, String keyword3, String keyword4, String keyword5) {
-        showAdmobBanner(activity, layAds, backupAds, bannerId, backupBannerId, keyword1, keyword2, keyword3, keyword4, keyword5);
-    }
+    public static void showAdMobBanner(Activity a, RelativeLayout l, String b, String id, String bid, String... k) { showAdmobBanner(a, l, b, id, bid, k); }
+    public static void loadAdmobBanner(Activity a, RelativeLayout l, String b, String id, String bid, String... k) { showAdmobBanner(a, l, b, id, bid, k); }
 
     /** Google Ad Manager banner. */
-    public static void showGoogleAdsBanner(Activity activity, RelativeLayout layAds, String backupAds, String bannerId, String backupBannerId) {
-        AdViewRegistry.adManagerBanner = new AdManagerAdView(activity);
-        AdViewRegistry.adManagerBanner.setAdUnitId(bannerId);
-        AdViewRegistry.adManagerBanner.setAdSize(AdSize.BANNER);
-        AdViewRegistry.adManagerBanner.setAdListener(new AdManagerBannerListener(activity, layAds, backupAds, backupBannerId));
-        layAds.addView(AdViewRegistry.adManagerBanner);
-        AdViewRegistry.adManagerBanner.loadAd(AdRequestFactory.createAdManagerRequest());
+    public static void showGoogleAdsBanner(Activity a, RelativeLayout l, String b, String id, String bid) {
+        AdManagerAdView banner = AdViewRegistry.adManagerBanner = new AdManagerAdView(a);
+        banner.setAdUnitId(id);
+        banner.setAdSize(AdSize.BANNER);
+        banner.setAdListener(new AdManagerBannerListener(a, l, b, bid));
+        l.addView(banner);
+        banner.loadAd(AdRequestFactory.createAdManagerRequest());
     }
 
-    public static void showGoogleBanner(Activity activity, RelativeLayout layAds, String backupAds, String bannerId, String backupBannerId) {
-        showGoogleAdsBanner(activity, layAds, backupAds, bannerId, backupBannerId);
+    public static void showGoogleBanner(Activity a, RelativeLayout l, String b, String id, String bid) { showGoogleAdsBanner(a, l, b, id, bid); }
+    public static void loadGoogleBanner(Activity a, RelativeLayout l, String b, String id, String bid) { showGoogleAdsBanner(a, l, b, id, bid); }
+
+    public static void showFacebookBanner(Activity a, RelativeLayout l, String b, String id, String bid) {
+        com.facebook.ads.AdView banner = AdViewRegistry.facebookBanner =
+                new com.facebook.ads.AdView(a, id, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        l.addView(banner);
+        banner.loadAd(banner.buildLoadAdConfig().withAdListener(new FacebookBannerListener(a, l, b, bid)).build());
     }
 
-    public static void loadGoogleBanner(Activity activity, RelativeLayout layAds, String backupAds, String bannerId, String backupBannerId) {
-        showGoogleAdsBanner(activity, layAds, backupAds, bannerId, backupBannerId);
+    public static void loadFacebookBanner(Activity a, RelativeLayout l, String b, String id, String bid) { showFacebookBanner(a, l, b, id, bid); }
+
+    /** The id is the ironSource placement; the SDK must have been set up with its app key. */
+    public static void showIronBanner(Activity a, RelativeLayout l, String b, String id, String bid) {
+        IronSourceBannerLayout banner = AdViewRegistry.ironBanner = IronSource.createBanner(a, ISBannerSize.BANNER);
+        banner.setBannerListener(new IronBannerListener(a, l, b, bid));
+        l.addView(banner);
+        IronSource.loadBanner(banner, id);
     }
 
-    /** Facebook banner, 50 high. */
-    public static void showFacebookBanner(Activity activity, RelativeLayout layAds, String backupAds, String bannerId, String backupBannerId) {
-        AdViewRegistry.facebookBanner = new com.facebook.ads.AdView(activity, bannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        layAds.addView(AdViewRegistry.facebookBanner);
-        AdViewRegistry.facebookBanner.loadAd(AdViewRegistry.facebookBanner.buildLoadAdConfig()
-                .withAdListener(new FacebookBannerListener(activity, layAds, backupAds, backupBannerId))
-                .build());
+    public static void loadIronBanner(Activity a, RelativeLayout l, String b, String id, String bid) { showIronBanner(a, l, b, id, bid); }
+
+    public static void showApplovinMBanner(Activity a, RelativeLayout l, String b, String id, String bid) {
+        MaxAdView banner = AdViewRegistry.maxBanner = new MaxAdView(id, MaxAdFormat.BANNER, a);
+        banner.setListener(new MaxBannerListener(a, l, b, bid));
+        l.addView(banner);
+        banner.loadAd();
     }
 
-    public static void loadFacebookBanner(Activity activity, RelativeLayout layAds, String backupAds, String bannerId, String backupBannerId) {
-        showFacebookBanner(activity, layAds, backupAds, bannerId, backupBannerId);
+    public static void showAppLovinMBanner(Activity a, RelativeLayout l, String b, String id, String bid) { showApplovinMBanner(a, l, b, id, bid); }
+    public static void loadAppLovinMBanner(Activity a, RelativeLayout l, String b, String id, String bid) { showApplovinMBanner(a, l, b, id, bid); }
+
+    /** AppLovin banner of the zone id; also AlienAds video's (ALIEN-V) banner. */
+    public static void showApplovinDBanner(Activity a, RelativeLayout l, String b, String id, String bid) {
+        AppLovinAdView banner = AdViewRegistry.appLovinBanner = new AppLovinAdView(AppLovinAdSize.BANNER, id, a);
+        banner.setAdLoadListener(new AppLovinMrecListener(a, l, b, bid));
+        l.addView(banner);
+        banner.loadNextAd();
     }
 
-    /** ironSource banner; the id is its placement. The SDK must have been set up with its app key. */
-    public static void showIronBanner(Activity activity, RelativeLayout layAds, String backupAds, String bannerId, String backupBannerId) {
-        AdViewRegistry.ironBanner = IronSource.createBanner(activity, ISBannerSize.BANNER);
-        AdViewRegistry.ironBanner.setBannerListener(new IronBannerListener(activity, layAds, backupAds, backupBannerId));
-        layAds.addView(AdViewRegistry.ironBanner);
-        IronSource.loadBanner(AdViewRegistry.ironBanner, bannerId);
+    public static void showAppLovinDBanner(Activity a, RelativeLayout l, String b, String id, String bid) { showApplovinDBanner(a, l, b, id, bid); }
+    public static void loadAppLovinDBanner(Activity a, RelativeLayout l, String b, String id, String bid) { showApplovinDBanner(a, l, b, id, bid); }
+    public static void showAlienVBanner(Activity a, RelativeLayout l, String b, String id, String bid) { showApplovinDBanner(a, l, b, id, bid); }
+    public static void loadAlienVBanner(Activity a, RelativeLayout l, String b, String id, String bid) { showApplovinDBanner(a, l, b, id, bid); }
+
+    /** AlienAds mediation (ALIEN-M): its callers give one id, the backup's, which it loads too. */
+    public static void showAlienMBanner(Activity a, RelativeLayout l, String b, String bid) {
+        AlienAdsHelper.showBanner(a, l, bid);
+        AlienAdsHelper.bannerListener = new AlienBannerListener(a, l, b, bid);
     }
 
-    public static void loadIronBanner(Activity activity, RelativeLayout layAds, String backupAds, String bannerId, String backupBannerId) {
-        showIronBanner(activity, layAds, backupAds, bannerId, backupBannerId);
-    }
+    public static void loadAlienMBanner(Activity a, RelativeLayout l, String b, String bid) { showAlienMBanner(a, l, b, bid); }
 
-    /** AppLovin MAX banner. */
-    public static void showApplovinMBanner(Activity activity, RelativeLayout layAds, String backupAds, String bannerId, String backupBannerId) {
-        AdViewRegistry.maxBanner = new MaxAdView(bannerId, MaxAdFormat.BANNER, activity);
-        AdViewRegistry.maxBanner.setListener(new MaxBannerListener(activity, layAds, backupAds, backupBannerId));
-        layAds.addView(AdViewRegistry.maxBanner);
-        AdViewRegistry.maxBanner.loadAd();
-    }
+    /** StartApp needs no id of its own (the SDK has its app id); bid is the backup's. */
+    public static void showStartappBanner(Activity a, RelativeLayout l, String b, String bid) { l.addView(new Banner(a, new StartAppMrecListener(a, l, b, bid))); }
 
-    public static void showAppLovinMBanner(Activity activity, RelativeLayout layAds, String backupAds, String bannerId, String backupBannerId) {
-        showApplovinMBanner(activity, layAds, backupAds, bannerId, backupBannerId);
-    }
-
-    public static void loadAppLovinMBanner(Activity activity, RelativeLayout layAds, String backupAds, String bannerId, String backupBannerId) {
-        showApplovinMBanner(activity, layAds, backupAds, bannerId, backupBannerId);
-    }
-
-    /** AppLovin banner of the given zone (AppLovinAdView). */
-    public static void showApplovinDBanner(Activity activity, RelativeLayout layAds, String backupAds, String bannerId, String backupBannerId) {
-        AdViewRegistry.appLovinBanner = new AppLovinAdView(AppLovinAdSize.BANNER, bannerId, activity);
-        AdViewRegistry.appLovinBanner.setAdLoadListener(new AppLovinMrecListener(activity, layAds, backupAds, backupBannerId));
-        layAds.addView(AdViewRegistry.appLovinBanner);
-        AdViewRegistry.appLovinBanner.loadNextAd();
-    }
-
-    public static void showAppLovinDBanner(Activity activity, RelativeLayout layAds, String backupAds, String bannerId, String backupBannerId) {
-        showApplovinDBanner(activity, layAds, backupAds, bannerId, backupBannerId);
-    }
-
-    public static void loadAppLovinDBanner(Activity activity, RelativeLayout layAds, String backupAds, String bannerId, String backupBannerId) {
-        showApplovinDBanner(activity, layAds, backupAds, bannerId, backupBannerId);
-    }
-
-    /** AlienAds video network (ALIEN-V): its banner is an AppLovin banner of the given zone. */
-    public static void showAlienVBanner(Activity activity, RelativeLayout layAds, String backupAds, String bannerId, String backupBannerId) {
-        showApplovinDBanner(activity, layAds, backupAds, bannerId, backupBannerId);
-    }
-
-    public static void loadAlienVBanner(Activity activity, RelativeLayout layAds, String backupAds, String bannerId, String backupBannerId) {
-        showApplovinDBanner(activity, layAds, backupAds, bannerId, backupBannerId);
-    }
-
-    /**
-     * AlienAds mediation banner (ALIEN-M), through AlienAdsHelper. Its callers give one id only, the
-     * backup's: the banner is asked for with that id too.
-     */
-    public static void showAlienMBanner(Activity activity, RelativeLayout layAds, String backupAds, String backupBannerId) {
-        AlienAdsHelper.showBanner(activity, layAds, backupBannerId);
-        AlienAdsHelper.bannerListener = new AlienBannerListener(activity, layAds, backupAds, backupBannerId);
-    }
-
-    public static void loadAlienMBanner(Activity activity, RelativeLayout layAds, String backupAds, String backupBannerId) {
-        showAlienMBanner(activity, layAds, backupAds, backupBannerId);
-    }
-
-    /** StartApp banner: it needs no id of its own (the SDK's app id is set up); the id is the backup's. */
-    public static void showStartappBanner(Activity activity, RelativeLayout layAds, String backupAds, String backupBannerId) {
-        layAds.addView(new Banner(activity, new StartAppMrecListener(activity, layAds, backupAds, backupBannerId)));
-    }
-
-    public static void showStartAppBanner(Activity activity, RelativeLayout layAds, String backupAds, String backupBannerId) {
-        showStartappBanner(activity, layAds, backupAds, backupBannerId);
-    }
-
-    public static void loadStartAppBanner(Activity activity, RelativeLayout layAds, String backupAds, String backupBannerId) {
-        showStartappBanner(activity, layAds, backupAds, backupBannerId);
-    }
+    public static void showStartAppBanner(Activity a, RelativeLayout l, String b, String bid) { showStartappBanner(a, l, b, bid); }
+    public static void loadStartAppBanner(Activity a, RelativeLayout l, String b, String bid) { showStartappBanner(a, l, b, bid); }
 }

@@ -2,7 +2,6 @@ package app.ads;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -14,7 +13,6 @@ import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.haf.modpeoplemelonplayground.R;
@@ -22,6 +20,7 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.startapp.sdk.ads.nativead.StartAppNativeAd;
 
 import ads.AdMobNativeAdListener;
+import ads.AdRequestFactory;
 import ads.FacebookNativeAdListener;
 import ads.MaxNativeListener;
 import ads.StartAppNativeListener;
@@ -29,12 +28,10 @@ import alien.AlienAdsHelper;
 import config.AdConfig;
 
 /**
- * Native ads shown in the ad layout in place of a banner (the screens' setting other than "1"):
- * AdMob, Facebook native banner, AppLovin MAX, AlienAds mediation (through AlienAdsHelper) and
- * StartApp. A failed load goes to loadBackupNative, which loads the backup network's ad with the
- * backup id into the same layout (AdNetworkLoader). The load* forms named after the network hold
- * the bodies; the show* / *Fallback names call them. The ads last created are kept in the static
- * fields below, so a later load replaces what an earlier one stored.
+ * Native ads shown in layAds in place of a banner (a screen's setting other than "1"); a = activity,
+ * c = layAds, b = backup network, id = ad id, bid = backup's id. A failed load goes to
+ * loadBackupNative. The load* forms named after the network hold the bodies; the other names call
+ * them. The ads last created are kept in the static fields.
  */
 public class AdFallbackLoader {
     public static NativeAd nativeAd;
@@ -46,7 +43,7 @@ public class AdFallbackLoader {
     public static MaxNativeAdLoader maxNativeAdLoader;
     public static IronSourceBannerLayout ironSourceBanner;
 
-    /** The screen that asked for an ad and the layout the ad is shown in. */
+    /** The screen that asked for an ad and the layout it is shown in. */
     public static class AdRequestContext {
         public final Activity activity;
         public final RelativeLayout container;
@@ -58,89 +55,52 @@ public class AdFallbackLoader {
     }
 
     /**
-     * Replaces the failed ad in container with the named backup network's ad and id. An AdMob
-     * backup gets the keywords of the failed request; the other networks load through
-     * AdNetworkLoader, which has no backup of its own.
+     * The backup network's ad in place of a failed one (AdNetworkLoader, which has no backup; an
+     * empty name loads nothing). An AdMob backup keeps the failed request's keywords.
      */
-    public static void loadBackupNative(Activity activity, RelativeLayout container, String network, String id, String... keywords) {
-        container.removeAllViews();
+    public static void loadBackupNative(Activity a, RelativeLayout c, String network, String id, String... keywords) {
+        c.removeAllViews();
         if (network.equals("ADMOB") && keywords.length > 0) {
-            loadAdmob(activity, container, "", id, "", keywords);
+            loadAdmob(a, c, "", id, "", keywords);
         } else {
-            new AdNetworkLoader(activity, container, network, id).loadAd2();
+            new AdNetworkLoader(a, c, network, id).loadAd2();
         }
     }
 
-    // AdMob native
-
-    public static void loadAdmob(Activity activity, RelativeLayout container, String backupAds, String id, String backupId,
-                                 String... keywords) {
-        AdRequest.Builder request = new AdRequest.Builder();
-        for (String keyword : keywords) {
-            request.addKeyword(keyword);
-        }
-        AdLoader adLoader = new AdLoader.Builder(activity, id)
-                .forNativeAd(new AdmobNativeLoadedListener(new AdRequestContext(activity, container)))
-                .withAdListener(new AdMobNativeAdListener(activity, container, backupAds, backupId, keywords))
-                .build();
-        adLoader.loadAd(request.build());
+    public static void loadAdmob(Activity a, RelativeLayout c, String b, String id, String bid, String... keywords) {
+        new AdLoader.Builder(a, id)
+                .forNativeAd(new AdmobNativeLoadedListener(new AdRequestContext(a, c)))
+                .withAdListener(new AdMobNativeAdListener(a, c, b, bid, keywords))
+                .build().loadAd(AdRequestFactory.createAdRequest(keywords));
     }
 
-    public static void showAdmobBanner(Activity activity, RelativeLayout container, String backupAds, String id, String backupId,
-                                       String keyword1, String keyword2, String keyword3, String keyword4, String keyword5) {
-        loadAdmob(activity, container, backupAds, id, backupId, keyword1, keyword2, keyword3, keyword4, keyword5);
-    }
+    public static void showAdmobBanner(Activity a, RelativeLayout c, String b, String id, String bid, String... k) { loadAdmob(a, c, b, id, bid, k); }
+    public static void showAdmobFallback(Activity a, RelativeLayout c, String b, String id, String bid, String... k) { loadAdmob(a, c, b, id, bid, k); }
+    public static void loadAdmobFallback(Activity a, RelativeLayout c, String b, String id, String bid, String... k) { loadAdmob(a, c, b, id, bid, k); }
+    public static void loadAdMobFallback(Activity a, RelativeLayout c, String b, String id, String bid, String... k) { loadAdmob(a, c, b, id, bid, k); }
 
-    public static void showAdmobFallback(Activity activity, RelativeLayout container, String backupAds, String id, String backupId,
-                                         String keyword1, String keyword2, String keyword3, String keyword4, String keyword5) {
-        loadAdmob(activity, container, backupAds, id, backupId, keyword1, keyword2, keyword3, keyword4, keyword5);
-    }
-
-    public static void loadAdmobFallback(Activity activity, RelativeLayout container, String backupAds, String id, String backupId,
-                                         String keyword1, String keyword2, String keyword3, String keyword4, String keyword5) {
-        loadAdmob(activity, container, backupAds, id, backupId, keyword1, keyword2, keyword3, keyword4, keyword5);
-    }
-
-    public static void loadAdMobFallback(Activity activity, RelativeLayout container, String backupAds, String id, String backupId,
-                                         String keyword1, String keyword2, String keyword3, String keyword4, String keyword5) {
-        loadAdmob(activity, container, backupAds, id, backupId, keyword1, keyword2, keyword3, keyword4, keyword5);
-    }
-
-    /** Fills admob_small_native's views from the ad and hands the ad to its view. */
+    /** Fills admob_small_native's views from the ad. */
     public static void populateView(NativeAd nativeAd, NativeAdView adView) {
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
-        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
-        ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+        ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         adView.setNativeAd(nativeAd);
     }
 
-    // Facebook native banner
-
-    public static void loadFacebook(Activity activity, RelativeLayout container, String backupAds, String id, String backupId) {
-        nativeBannerAd = new NativeBannerAd(activity, id);
-        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig()
-                .withAdListener(new FacebookNativeAdListener(activity, container, backupAds, backupId))
-                .build());
+    /** Facebook native banner. */
+    public static void loadFacebook(Activity a, RelativeLayout c, String b, String id, String bid) {
+        nativeBannerAd = new NativeBannerAd(a, id);
+        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new FacebookNativeAdListener(a, c, b, bid)).build());
     }
 
-    public static void showFacebookBanner(Activity activity, RelativeLayout container, String backupAds, String id, String backupId) {
-        loadFacebook(activity, container, backupAds, id, backupId);
-    }
+    public static void showFacebookBanner(Activity a, RelativeLayout c, String b, String id, String bid) { loadFacebook(a, c, b, id, bid); }
+    public static void showFacebookFallback(Activity a, RelativeLayout c, String b, String id, String bid) { loadFacebook(a, c, b, id, bid); }
+    public static void loadFacebookFallback(Activity a, RelativeLayout c, String b, String id, String bid) { loadFacebook(a, c, b, id, bid); }
 
-    public static void showFacebookFallback(Activity activity, RelativeLayout container, String backupAds, String id, String backupId) {
-        loadFacebook(activity, container, backupAds, id, backupId);
-    }
-
-    public static void loadFacebookFallback(Activity activity, RelativeLayout container, String backupAds, String id, String backupId) {
-        loadFacebook(activity, container, backupAds, id, backupId);
-    }
-
-    /** Shows a loaded Facebook native ad (a native banner or a full native ad) alone in container. */
+    /** Shows a loaded Facebook native ad (banner or full) alone in the container. */
     public static void renderNativeBannerAd(NativeAdBase ad, Activity activity, RelativeLayout container) {
         View adView = activity.getLayoutInflater().inflate(R.layout.startapp_medium_native, null);
         fillNativeView(adView, ad.getAdHeadline(), ad.getAdBodyText(), ad.getAdCallToAction());
@@ -148,53 +108,34 @@ public class AdFallbackLoader {
         container.addView(adView);
     }
 
-    /** Sets the title, text and button of a startapp_medium_native view. */
+    /** Sets the texts of a startapp_medium_native view. */
     public static void fillNativeView(View adView, String title, String text, String action) {
         ((TextView) adView.findViewById(R.id.native_title)).setText(title);
         ((TextView) adView.findViewById(R.id.native_text)).setText(text);
-        ((Button) adView.findViewById(R.id.native_action)).setText(action);
+        ((TextView) adView.findViewById(R.id.native_action)).setText(action);
     }
 
-    // StartApp native: no id of its own (the SDK's app id is set up); the id is the backup's
-
-    public static void loadStartApp(Activity activity, RelativeLayout container, String backupAds, String backupId) {
-        startAppNativeAd = new StartAppNativeAd(activity);
-        View startAppView = activity.getLayoutInflater().inflate(R.layout.startapp_medium_native, null);
-        container.addView(startAppView);
-        startAppNativeAd.loadAd(new StartAppNativeListener(startAppView, activity, backupAds, backupId, container));
+    /** StartApp needs no id of its own (the SDK has its app id); bid is the backup's. */
+    public static void loadStartApp(Activity a, RelativeLayout c, String b, String bid) {
+        startAppNativeAd = new StartAppNativeAd(a);
+        View startAppView = a.getLayoutInflater().inflate(R.layout.startapp_medium_native, null);
+        c.addView(startAppView);
+        startAppNativeAd.loadAd(new StartAppNativeListener(startAppView, a, b, bid, c));
     }
 
-    public static void showStartappBanner(Activity activity, RelativeLayout container, String backupAds, String backupId) {
-        loadStartApp(activity, container, backupAds, backupId);
+    public static void showStartappBanner(Activity a, RelativeLayout c, String b, String bid) { loadStartApp(a, c, b, bid); }
+    public static void showStartappFallback(Activity a, RelativeLayout c, String b, String bid) { loadStartApp(a, c, b, bid); }
+    public static void loadStartAppFallback(Activity a, RelativeLayout c, String b, String bid) { loadStartApp(a, c, b, bid); }
+
+    public static void loadAppLovinM(Activity a, RelativeLayout c, String b, String id, String bid) {
+        loadMaxNative(a, id, new MaxNativeListener(a, c, b, bid));
     }
 
-    public static void showStartappFallback(Activity activity, RelativeLayout container, String backupAds, String backupId) {
-        loadStartApp(activity, container, backupAds, backupId);
-    }
+    public static void showApplovinMBanner(Activity a, RelativeLayout c, String b, String id, String bid) { loadAppLovinM(a, c, b, id, bid); }
+    public static void showApplovinMFallback(Activity a, RelativeLayout c, String b, String id, String bid) { loadAppLovinM(a, c, b, id, bid); }
+    public static void loadAppLovinMFallback(Activity a, RelativeLayout c, String b, String id, String bid) { loadAppLovinM(a, c, b, id, bid); }
 
-    public static void loadStartAppFallback(Activity activity, RelativeLayout container, String backupAds, String backupId) {
-        loadStartApp(activity, container, backupAds, backupId);
-    }
-
-    // AppLovin MAX native
-
-    public static void loadAppLovinM(Activity activity, RelativeLayout container, String backupAds, String id, String backupId) {
-        loadMaxNative(activity, id, new MaxNativeListener(activity, container, backupAds, backupId));
-    }
-
-    public static void showApplovinMBanner(Activity activity, RelativeLayout container, String backupAds, String id, String backupId) {
-        loadAppLovinM(activity, container, backupAds, id, backupId);
-    }
-
-    public static void showApplovinMFallback(Activity activity, RelativeLayout container, String backupAds, String id, String backupId) {
-        loadAppLovinM(activity, container, backupAds, id, backupId);
-    }
-
-    public static void loadAppLovinMFallback(Activity activity, RelativeLayout container, String backupAds, String id, String backupId) {
-        loadAppLovinM(activity, container, backupAds, id, backupId);
-    }
-
-    /** Loads a MAX native ad into a max_big_native view; the listener places it. */
+    /** A MAX native ad in a max_big_native view; the listener places it. */
     public static void loadMaxNative(Activity activity, String id, MaxNativeAdListener listener) {
         MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(R.layout.max_big_native)
                 .setTitleTextViewId(R.id.title_text_view)
@@ -212,22 +153,13 @@ public class AdFallbackLoader {
         maxNativeAdLoader.loadAd(maxNativeAdView);
     }
 
-    // AlienAds mediation native (ALIEN-M), through AlienAdsHelper; a failed load goes to the backup's loader
-
-    public static void loadAlienM(Activity activity, RelativeLayout container, String backupAds, String id, String backupId) {
-        AlienAdsHelper.showNative(activity, container, id);
-        AlienAdsHelper.nativeListener = new AdNetworkLoader(activity, container, backupAds, backupId);
+    /** AlienAds mediation (ALIEN-M) native through AlienAdsHelper; it fails over to the backup's loader. */
+    public static void loadAlienM(Activity a, RelativeLayout c, String b, String id, String bid) {
+        AlienAdsHelper.showNative(a, c, id);
+        AlienAdsHelper.nativeListener = new AdNetworkLoader(a, c, b, bid);
     }
 
-    public static void showAlienMBanner(Activity activity, RelativeLayout container, String backupAds, String id, String backupId) {
-        loadAlienM(activity, container, backupAds, id, backupId);
-    }
-
-    public static void showAlienMFallback(Activity activity, RelativeLayout container, String backupAds, String id, String backupId) {
-        loadAlienM(activity, container, backupAds, id, backupId);
-    }
-
-    public static void loadAlienMFallback(Activity activity, RelativeLayout container, String backupAds, String id, String backupId) {
-        loadAlienM(activity, container, backupAds, id, backupId);
-    }
+    public static void showAlienMBanner(Activity a, RelativeLayout c, String b, String id, String bid) { loadAlienM(a, c, b, id, bid); }
+    public static void showAlienMFallback(Activity a, RelativeLayout c, String b, String id, String bid) { loadAlienM(a, c, b, id, bid); }
+    public static void loadAlienMFallback(Activity a, RelativeLayout c, String b, String id, String bid) { loadAlienM(a, c, b, id, bid); }
 }

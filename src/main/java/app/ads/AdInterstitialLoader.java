@@ -22,52 +22,50 @@ import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
 /**
- * Preloads the interstitial of the new home's network into the field of its SDK; when that
- * network can't load it (no unit id, no fill) the backup network named in the 2nd argument loads
- * with the backup id. The rewarded-video forms of the old home and of RewardActivityNew play
- * through ads.RewardAdHelper, which holds one load and one show per network.
+ * Preloads the new home's interstitial into its SDK's field; a network that can't load (no id, no
+ * fill) hands over to the backup network (2nd argument) with the backup id. The rewarded-video
+ * forms play through ads.RewardAdHelper.
  */
 public class AdInterstitialLoader {
     public static InterstitialAd googleInterstitial;
     public static MaxInterstitialAd maxInterstitial;
     public static AppLovinAd appLovinInterstitial;
     public static StartAppAd startAppInterstitial;
-    public static boolean ironInterstitialReady;
 
-    public static void loadGoogleInterstitial(Activity activity, String backupAds, String unitId, String backupId) {
-        loadInterstitial(activity, "GOOGLE-ADS", unitId, backupAds, backupId);
+    public static void loadGoogleInterstitial(Activity activity, String backup, String id, String backupId) {
+        loadInterstitial(activity, "GOOGLE-ADS", id, backup, backupId);
     }
 
-    public static void loadAdmobInterstitial(Activity activity, String backupAds, String unitId, String backupId) {
-        loadInterstitial(activity, "ADMOB", unitId, backupAds, backupId);
+    public static void loadAdmobInterstitial(Activity activity, String backup, String id, String backupId) {
+        loadInterstitial(activity, "ADMOB", id, backup, backupId);
     }
 
-    public static void loadAppLovinMInterstitial(Activity activity, String backupAds, String unitId, String backupId) {
-        loadInterstitial(activity, "APPLOVIN-M", unitId, backupAds, backupId);
+    public static void loadAppLovinMInterstitial(Activity activity, String backup, String id, String backupId) {
+        loadInterstitial(activity, "APPLOVIN-M", id, backup, backupId);
     }
 
-    public static void loadAlienMInterstitial(Activity activity, String backupAds, String unitId, String backupId) {
-        loadInterstitial(activity, "ALIEN-M", unitId, backupAds, backupId);
+    public static void loadAlienMInterstitial(Activity activity, String backup, String id, String backupId) {
+        loadInterstitial(activity, "ALIEN-M", id, backup, backupId);
     }
 
-    public static void loadAlienVInterstitial(Activity activity, String backupAds, String unitId, String backupId) {
-        loadInterstitial(activity, "ALIEN-V", unitId, backupAds, backupId);
+    public static void loadAlienVInterstitial(Activity activity, String backup, String id, String backupId) {
+        loadInterstitial(activity, "ALIEN-V", id, backup, backupId);
     }
 
-    public static void loadStartAppInterstitial(Activity activity, String backupAds, String backupId) {
-        loadInterstitial(activity, "STARTAPP", backupId, backupAds, backupId);
+    public static void loadAppLovinDInterstitial(Activity activity, String backup, String id, String backupId) {
+        loadInterstitial(activity, "APPLOVIN-D", id, backup, backupId);
     }
 
-    public static void loadIronInterstitial(Activity activity, String backupAds, String backupId) {
-        loadInterstitial(activity, "IRON", backupId, backupAds, backupId);
+    public static void loadStartAppInterstitial(Activity activity, String backup, String id) {
+        loadInterstitial(activity, "STARTAPP", id, backup, id);
     }
 
-    public static void loadAppLovinDInterstitial(Activity activity, String backupAds, String unitId, String backupId) {
-        loadInterstitial(activity, "APPLOVIN-D", unitId, backupAds, backupId);
+    public static void loadIronInterstitial(Activity activity, String backup, String id) {
+        loadInterstitial(activity, "IRON", id, backup, id);
     }
 
-    static void loadInterstitial(Activity activity, String network, String id, String backupAds, String backupId) {
-        final InterstitialLoadListener listener = new InterstitialLoadListener(activity, backupAds, backupId);
+    static void loadInterstitial(Activity activity, String network, String id, String backup, String backupId) {
+        final InterstitialLoadListener listener = new InterstitialLoadListener(activity, backup, backupId);
         switch (network) {
             case "ADMOB":
             case "GOOGLE-ADS":
@@ -111,34 +109,52 @@ public class AdInterstitialLoader {
         }
     }
 
-    /** A load in the listener forms of the SDKs; a failed load hands over to the backup network. */
+    /** One load; a failure hands over to the backup network. */
     static final class InterstitialLoadListener implements MaxAdListener, AppLovinAdLoadListener,
             AdEventListener, InterstitialListener {
         final Activity activity;
-        final String backupAds;
+        final String backup;
         final String backupId;
 
-        InterstitialLoadListener(Activity activity, String backupAds, String backupId) {
+        InterstitialLoadListener(Activity activity, String backup, String backupId) {
             this.activity = activity;
-            this.backupAds = backupAds;
+            this.backup = backup;
             this.backupId = backupId;
         }
 
+        @Override
+        public void adReceived(AppLovinAd ad) {
+            appLovinInterstitial = ad;
+        }
+
         void failed() {
-            if (backupAds != null) {
-                loadInterstitial(activity, backupAds, backupId, null, null);
+            if (backup != null) {
+                loadInterstitial(activity, backup, backupId, null, null);
             }
         }
 
-        // AppLovin MAX
         @Override
-        public void onAdLoaded(MaxAd ad) {
+        public void failedToReceiveAd(int errorCode) {
+            failed();
         }
 
         @Override
         public void onAdLoadFailed(String adUnitId, MaxError error) {
-            maxInterstitial = null;
             failed();
+        }
+
+        @Override
+        public void onFailedToReceiveAd(Ad ad) {
+            failed();
+        }
+
+        @Override
+        public void onInterstitialAdLoadFailed(IronSourceError error) {
+            failed();
+        }
+
+        @Override
+        public void onAdLoaded(MaxAd ad) {
         }
 
         @Override
@@ -157,38 +173,12 @@ public class AdInterstitialLoader {
         public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         }
 
-        // AppLovin
-        @Override
-        public void adReceived(AppLovinAd ad) {
-            appLovinInterstitial = ad;
-        }
-
-        @Override
-        public void failedToReceiveAd(int errorCode) {
-            failed();
-        }
-
-        // StartApp
         @Override
         public void onReceiveAd(Ad ad) {
         }
 
         @Override
-        public void onFailedToReceiveAd(Ad ad) {
-            startAppInterstitial = null;
-            failed();
-        }
-
-        // IronSource
-        @Override
         public void onInterstitialAdReady() {
-            ironInterstitialReady = true;
-        }
-
-        @Override
-        public void onInterstitialAdLoadFailed(IronSourceError error) {
-            ironInterstitialReady = false;
-            failed();
         }
 
         @Override
@@ -214,84 +204,83 @@ public class AdInterstitialLoader {
 
     // Rewarded videos: RewardActivityNew and the old home's reward dialog.
 
-    public static void showStartApp(Activity activity, String backupAds, String rewardId) {
-        ads.RewardAdHelper.showStartappReward(activity, backupAds, rewardId);
+    public static void showStartApp(Activity activity, String backup, String id) {
+        ads.RewardAdHelper.showStartappReward(activity, backup, id);
     }
 
-    public static void showAppLovinM(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        ads.RewardAdHelper.showApplovinMReward(activity, backupAds, rewardId, backupRewardId);
+    public static void showAppLovinM(Activity activity, String backup, String id, String backupId) {
+        ads.RewardAdHelper.showApplovinMReward(activity, backup, id, backupId);
     }
 
-    public static void showAppLovinMax(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        showAppLovinM(activity, backupAds, rewardId, backupRewardId);
+    public static void showAppLovinMax(Activity activity, String backup, String id, String backupId) {
+        showAppLovinM(activity, backup, id, backupId);
     }
 
-    public static void showAppLovinD(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        ads.RewardAdHelper.showApplovinDReward(activity, backupAds, rewardId, backupRewardId);
+    public static void showAppLovinD(Activity activity, String backup, String id, String backupId) {
+        ads.RewardAdHelper.showApplovinDReward(activity, backup, id, backupId);
     }
 
-    public static void showAppLovinDiscovery(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        showAppLovinD(activity, backupAds, rewardId, backupRewardId);
+    public static void showAppLovinDiscovery(Activity activity, String backup, String id, String backupId) {
+        showAppLovinD(activity, backup, id, backupId);
     }
 
-    /** Readies the IronSource rewarded video that the screen shows itself. */
-    public static void handleIron(Activity activity, String backupAds, String rewardId) {
-        ads.RewardAdHelper.loadIronReward(activity, backupAds, rewardId);
+    public static void handleIron(Activity activity, String backup, String id) {
+        ads.RewardAdHelper.loadIronReward(activity, backup, id);
     }
 
-    public static void showIron(Activity activity, String backupAds, String rewardId) {
-        handleIron(activity, backupAds, rewardId);
+    public static void showIron(Activity activity, String backup, String id) {
+        handleIron(activity, backup, id);
     }
 
-    public static void showGoogleAds(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        ads.RewardAdHelper.showGoogleAdsReward(activity, backupAds, rewardId, backupRewardId);
+    public static void showGoogleAds(Activity activity, String backup, String id, String backupId) {
+        ads.RewardAdHelper.showGoogleAdsReward(activity, backup, id, backupId);
     }
 
-    public static void showGoogle(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        showGoogleAds(activity, backupAds, rewardId, backupRewardId);
+    public static void showGoogle(Activity activity, String backup, String id, String backupId) {
+        showGoogleAds(activity, backup, id, backupId);
     }
 
-    public static void showAlienM(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        ads.RewardAdHelper.showAlienMReward(activity, backupAds, rewardId, backupRewardId);
+    public static void showAlienM(Activity activity, String backup, String id, String backupId) {
+        ads.RewardAdHelper.showAlienMReward(activity, backup, id, backupId);
     }
 
-    public static void showAlienMedium(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        showAlienM(activity, backupAds, rewardId, backupRewardId);
+    public static void showAlienMedium(Activity activity, String backup, String id, String backupId) {
+        showAlienM(activity, backup, id, backupId);
     }
 
-    public static void showAdMob(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        ads.RewardAdHelper.showAdmobReward(activity, backupAds, rewardId, backupRewardId);
+    public static void showAdMob(Activity activity, String backup, String id, String backupId) {
+        ads.RewardAdHelper.showAdmobReward(activity, backup, id, backupId);
     }
 
-    public static void showAdmob(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        showAdMob(activity, backupAds, rewardId, backupRewardId);
+    public static void showAdmob(Activity activity, String backup, String id, String backupId) {
+        showAdMob(activity, backup, id, backupId);
     }
 
-    public static void loadAdMob(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        ads.RewardAdHelper.loadAdmobReward(activity, backupAds, rewardId, backupRewardId);
+    public static void loadAdMob(Activity activity, String backup, String id, String backupId) {
+        ads.RewardAdHelper.loadAdmobReward(activity, backup, id, backupId);
     }
 
-    public static void loadAppLovinD(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        ads.RewardAdHelper.loadApplovinDReward(activity, backupAds, rewardId, backupRewardId);
+    public static void loadAppLovinD(Activity activity, String backup, String id, String backupId) {
+        ads.RewardAdHelper.loadApplovinDReward(activity, backup, id, backupId);
     }
 
-    public static void loadAppLovinM(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        ads.RewardAdHelper.loadApplovinMReward(activity, backupAds, rewardId, backupRewardId);
+    public static void loadAppLovinM(Activity activity, String backup, String id, String backupId) {
+        ads.RewardAdHelper.loadApplovinMReward(activity, backup, id, backupId);
     }
 
-    public static void loadAlienV(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        ads.RewardAdHelper.loadAlienVReward(activity, backupAds, rewardId, backupRewardId);
+    public static void loadAlienV(Activity activity, String backup, String id, String backupId) {
+        ads.RewardAdHelper.loadAlienVReward(activity, backup, id, backupId);
     }
 
-    public static void loadGoogleAds(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        ads.RewardAdHelper.loadGoogleAdsReward(activity, backupAds, rewardId, backupRewardId);
+    public static void loadGoogleAds(Activity activity, String backup, String id, String backupId) {
+        ads.RewardAdHelper.loadGoogleAdsReward(activity, backup, id, backupId);
     }
 
-    public static void loadAlienM(Activity activity, String backupAds, String rewardId, String backupRewardId) {
-        ads.RewardAdHelper.loadAlienMReward(activity, backupAds, rewardId, backupRewardId);
+    public static void loadAlienM(Activity activity, String backup, String id, String backupId) {
+        ads.RewardAdHelper.loadAlienMReward(activity, backup, id, backupId);
     }
 
-    public static void loadStartApp(Activity activity, String backupAds, String rewardId) {
-        ads.RewardAdHelper.loadStartappReward(activity, backupAds, rewardId);
+    public static void loadStartApp(Activity activity, String backup, String id) {
+        ads.RewardAdHelper.loadStartappReward(activity, backup, id);
     }
 }

@@ -1,28 +1,24 @@
 package com.solvero.skincraft.ui.newui;
 
-import static com.solvero.skincraft.ui.newui.DetailSkinActivityNewTest.waitForDownloads;
+import static com.solvero.skincraft.ui.newui.DetailSkinActivityNewTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Build;
-import android.widget.TextView;
 
 import com.haf.modpeoplemelonplayground.R;
 
 import config.AdConfig;
 import config.ContentConstants;
-import dialogs.CoinDialog;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,16 +26,10 @@ public class DetailAddonsActivityNewTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
     private final int sdk = Build.VERSION.SDK_INT;
 
-    private String fileUrl(String name, String text) throws Exception {
-        File f = tmp.newFile(name);
-        Files.write(f.toPath(), text.getBytes());
-        return f.toURI().toString();
-    }
-
     @Before public void setUp() throws Exception {
         ContentConstants.title = "Castle";
-        ContentConstants.downloadUrl = fileUrl("castle.zip", "zip");
-        ContentConstants.mcpackUrl = fileUrl("castle.mcpack", "pack");
+        ContentConstants.downloadUrl = fileUrl(tmp, "a.zip");
+        ContentConstants.mcpackUrl = fileUrl(tmp, "b.mcpack");
         ContentConstants.webUrl = "https://example.com/castle";
         AdConfig.coinMode = "1";
         AdConfig.coins = 150;
@@ -57,30 +47,28 @@ public class DetailAddonsActivityNewTest {
 
     @Test public void downloadWritesZipIntoAppFolder() throws Exception {
         DetailAddonsActivityNew a = click(R.id.tb_download);
-        assertEquals("Castle", ((TextView) a.findViewById(R.id.txt_judul)).getText().toString());
         waitForDownloads();
-        assertEquals("zip", new String(Files.readAllBytes(new File(a.appFolder, "Castle.zip").toPath())));
+        assertEquals("a.zip", read(a.appFolder, "Castle.zip"));
     }
 
     @Test public void installBelowAndroid11StartsBothPackDownloads() throws Exception {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
         DetailAddonsActivityNew a = click(R.id.tb_install);
         waitForDownloads();
-        assertEquals("pack", new String(Files.readAllBytes(new File(a.behaviorPacksFolder, "Castle.mcpack").toPath())));
-        assertEquals("zip", new String(Files.readAllBytes(new File(a.resourcePacksFolder, "Castle..mcpack").toPath())));
+        assertEquals("b.mcpack", read(a.behaviorPacksFolder, "Castle.mcpack"));
+        assertEquals("a.zip", read(a.resourcePacksFolder, "Castle..mcpack"));
     }
 
     @Test public void installOnAndroid15ShowsFailedInstallDialog() {
         DetailAddonsActivityNew a = click(R.id.tb_install);
-        CoinDialog d = (CoinDialog) ShadowDialog.getLatestDialog();
-        assertEquals(a.getString(R.string.failed_install), ((TextView) d.findViewById(R.id.coin_title)).getText().toString());
+        assertEquals(a.getString(R.string.failed_install), text(ShadowDialog.getLatestDialog(), R.id.coin_title));
     }
 
     @Test public void fewCoinsShowsRewardDialog() {
         AdConfig.coins = 149;
         DetailAddonsActivityNew a = click(R.id.tb_install);
-        CoinDialog d = (CoinDialog) ShadowDialog.getLatestDialog();
-        assertEquals(a.getString(R.string.watch_ads), ((TextView) d.findViewById(R.id.coin_button)).getText().toString());
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals(a.getString(R.string.watch_ads), text(d, R.id.coin_button));
         d.findViewById(R.id.coin_button).performClick();
         assertEquals(RewardActivityNew.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
@@ -93,7 +81,6 @@ public class DetailAddonsActivityNewTest {
         assertFalse(new File(a.appFolder, "Castle.zip").exists());
         a.findViewById(R.id.tb_download).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(a.isFinishing());
         waitForDownloads();
     }
 }

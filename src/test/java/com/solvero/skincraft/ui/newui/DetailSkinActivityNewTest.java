@@ -12,7 +12,6 @@ import com.haf.modpeoplemelonplayground.R;
 
 import config.AdConfig;
 import config.ContentConstants;
-import dialogs.CoinDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -20,10 +19,8 @@ import java.nio.file.Files;
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,10 +29,8 @@ public class DetailSkinActivityNewTest {
     private final int sdk = Build.VERSION.SDK_INT;
 
     @Before public void setUp() throws Exception {
-        File png = tmp.newFile("skin.png");
-        Files.write(png.toPath(), new byte[] {1, 2, 3});
         ContentConstants.skinName = "Steve";
-        ContentConstants.skinUrl = png.toURI().toString();
+        ContentConstants.skinUrl = fileUrl(tmp, "skin.png");
         AdConfig.coinMode = "1";
         AdConfig.coins = 100;
     }
@@ -44,12 +39,27 @@ public class DetailSkinActivityNewTest {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
     }
 
-    static void waitForDownloads() throws InterruptedException {
+    /** Waits until the download threads have dismissed every shown dialog. */
+    public static void waitForDownloads() throws InterruptedException {
         for (int i = 0; i < 500 && ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing));
+    }
+
+    public static String fileUrl(TemporaryFolder tmp, String name) throws Exception {
+        File f = tmp.newFile(name);
+        Files.write(f.toPath(), name.getBytes());
+        return f.toURI().toString();
+    }
+
+    public static String read(File dir, String name) throws Exception {
+        return new String(Files.readAllBytes(new File(dir, name).toPath()));
+    }
+
+    public static String text(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
     }
 
     private DetailSkinActivityNew click(int button) {
@@ -62,15 +72,15 @@ public class DetailSkinActivityNewTest {
         DetailSkinActivityNew a = click(R.id.tb_download);
         assertEquals("Steve", ((TextView) a.findViewById(R.id.txt_judul)).getText().toString());
         waitForDownloads();
-        assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(new File(a.appDir, "Steve.png").toPath()));
+        assertEquals("skin.png", read(a.appDir, "Steve.png"));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Steve.png"));
     }
 
     @Test public void fewCoinsShowsCoinDialogLeadingToReward() {
         AdConfig.coins = 99;
         DetailSkinActivityNew a = click(R.id.tb_download);
-        CoinDialog d = (CoinDialog) ShadowDialog.getLatestDialog();
-        assertEquals(a.getString(R.string.no_coins), ((TextView) d.findViewById(R.id.coin_title)).getText().toString());
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals(a.getString(R.string.no_coins), text(d, R.id.coin_title));
         d.findViewById(R.id.coin_button).performClick();
         assertEquals(RewardActivityNew.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(a.isFinishing());
@@ -78,8 +88,8 @@ public class DetailSkinActivityNewTest {
 
     @Test public void installOnAndroid15ShowsFailedInstallDialog() {
         DetailSkinActivityNew a = click(R.id.tb_install);
-        CoinDialog d = (CoinDialog) ShadowDialog.getLatestDialog();
-        assertEquals(a.getString(R.string.failed_install), ((TextView) d.findViewById(R.id.coin_title)).getText().toString());
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals(a.getString(R.string.failed_install), text(d, R.id.coin_title));
         d.findViewById(R.id.coin_button).performClick();
         assertFalse(d.isShowing());
     }
@@ -88,7 +98,7 @@ public class DetailSkinActivityNewTest {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
         DetailSkinActivityNew a = click(R.id.tb_install);
         waitForDownloads();
-        assertTrue(new File(a.minecraftDir, "Steve.png").exists());
         assertTrue(a.minecraftDir.getPath().endsWith("games/com.mojang/minecraftpe"));
+        assertEquals("skin.png", read(a.minecraftDir, "Steve.png"));
     }
 }

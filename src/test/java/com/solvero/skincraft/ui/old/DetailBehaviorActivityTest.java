@@ -1,6 +1,6 @@
 package com.solvero.skincraft.ui.old;
 
-import static com.solvero.skincraft.ui.newui.DetailSkinActivityNewTest.waitForDownloads;
+import static com.solvero.skincraft.ui.newui.DetailSkinActivityNewTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,16 +20,13 @@ import data.AddonCatalog;
 import models.AddonItem;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -39,18 +36,12 @@ public class DetailBehaviorActivityTest {
     private final int sdk = Build.VERSION.SDK_INT;
     private final List<AddonItem> saved = AddonCatalog.items;
 
-    private String fileUrl(String name) throws Exception {
-        File f = tmp.newFile(name);
-        Files.write(f.toPath(), name.getBytes());
-        return f.toURI().toString();
-    }
-
     @Before public void setUp() throws Exception {
         AddonItem item = new AddonItem();
         item.title = "Castle";
-        item.zipUrl = fileUrl("a.zip");
-        item.mcpackUrl = fileUrl("b.mcpack");
-        item.secondMcpackUrl = fileUrl("r.mcpack");
+        item.zipUrl = fileUrl(tmp, "a.zip");
+        item.mcpackUrl = fileUrl(tmp, "b.mcpack");
+        item.secondMcpackUrl = fileUrl(tmp, "r.mcpack");
         item.pageUrl = "https://example.com/castle";
         AddonCatalog.items = Arrays.asList(new AddonItem(), item);
         AdConfig.coinMode = "1";
@@ -68,10 +59,6 @@ public class DetailBehaviorActivityTest {
         DetailBehaviorActivity a = Robolectric.buildActivity(DetailBehaviorActivity.class, intent).setup().get();
         a.findViewById(button).performClick();
         return a;
-    }
-
-    private static String read(File dir, String name) throws Exception {
-        return new String(Files.readAllBytes(new File(dir, name).toPath()));
     }
 
     @Test public void showsEntryAndDownloadWritesZip() throws Exception {
@@ -102,11 +89,12 @@ public class DetailBehaviorActivityTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         ListAddonsActivity list = Robolectric.buildActivity(ListAddonsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        list.recyclerView.getChildAt(1).performClick();
+        ((androidx.recyclerview.widget.RecyclerView) list.findViewById(R.id.recyclerView)).getChildAt(1).performClick();
         DetailBehaviorActivity a = Robolectric.buildActivity(DetailBehaviorActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals("Pet Dragons", ((TextView) a.findViewById(R.id.txt_judul)).getText().toString());
         a.findViewById(R.id.tb_download).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(list.isFinishing());
         assertTrue(a.isFinishing());
     }
