@@ -54,7 +54,7 @@ public abstract class GridAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         T item = shown.get(position);
         ((TextView) holder.itemView.findViewById(R.id.txtName)).setText(name(item));
         Glide.with(context).load(image(item)).into((ImageView) holder.itemView.findViewById(R.id.imgItem));
-        holder.itemView.setOnClickListener(v -> open(item, position));
+        holder.itemView.setOnClickListener(v -> open(item, items.indexOf(item)));
     }
 
     @Override

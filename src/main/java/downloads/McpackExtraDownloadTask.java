@@ -3,6 +3,7 @@ package downloads;
 import android.app.ProgressDialog;
 
 import com.solvero.skincraft.ui.newui.DetailAddonsActivityNew;
+import com.solvero.skincraft.ui.old.DetailBehaviorActivity;
 
 import java.io.File;
 
@@ -14,6 +15,10 @@ import tasks.DownloadTask;
 public class McpackExtraDownloadTask extends DownloadTask {
 
     public McpackExtraDownloadTask(DetailAddonsActivityNew activity, String url, String path, ProgressDialog progressDialog) {
+        super(activity, url, new File(activity.resourcePacksFolder + path), progressDialog);
+    }
+
+    public McpackExtraDownloadTask(DetailBehaviorActivity activity, String url, String path, ProgressDialog progressDialog) {
         super(activity, url, new File(activity.resourcePacksFolder + path), progressDialog);
     }
 }

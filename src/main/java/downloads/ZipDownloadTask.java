@@ -3,6 +3,7 @@ package downloads;
 import android.app.ProgressDialog;
 
 import com.solvero.skincraft.ui.newui.DetailAddonsActivityNew;
+import com.solvero.skincraft.ui.old.DetailBehaviorActivity;
 
 import java.io.File;
 
@@ -14,6 +15,10 @@ import tasks.DownloadTask;
 public class ZipDownloadTask extends DownloadTask {
 
     public ZipDownloadTask(DetailAddonsActivityNew activity, String url, String path, ProgressDialog progressDialog) {
+        super(activity, url, new File(activity.appFolder + path), progressDialog);
+    }
+
+    public ZipDownloadTask(DetailBehaviorActivity activity, String url, String path, ProgressDialog progressDialog) {
         super(activity, url, new File(activity.appFolder + path), progressDialog);
     }
 }

@@ -297,7 +297,7 @@ public class DetailBehaviorActivity extends AppCompatActivity {
         ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.setMessage("Loading...");
         progressDialog.show();
-        new Thread(new download.ZipDownloadTask(activity, url, path, progressDialog)).start();
+        new Thread(new downloads.ZipDownloadTask(activity, url, path, progressDialog)).start();
     }
 
     /**
@@ -307,7 +307,7 @@ public class DetailBehaviorActivity extends AppCompatActivity {
         ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.setMessage("Loading...");
         progressDialog.show();
-        new Thread(new download.McpackDownloadTask(activity, url, path, progressDialog)).start();
+        new Thread(new downloads.McpackDownloadTask(activity, url, path, progressDialog)).start();
     }
 
     /**
@@ -317,6 +317,6 @@ public class DetailBehaviorActivity extends AppCompatActivity {
         ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.setMessage("Loading...");
         progressDialog.show();
-        new Thread(new download.SecondMcpackDownloadTask(activity, url, path, progressDialog)).start();
+        new Thread(new downloads.McpackExtraDownloadTask(activity, url, path, progressDialog)).start();
     }
 }
