@@ -44,7 +44,9 @@ public class FeedServer {
         File[] folders = {new File("src/main/assets"), new File("stubs/feedserver/files")};
         if (args.length > 1) {
             folders = new File[args.length - 1];
-            for (int i = 1; i < args.length; i++) folders[i - 1] = new File(args[i]);
+            for (int i = 1; i < args.length; i++) {
+                folders[i - 1] = new File(args[i]);
+            }
         }
         start(args.length > 0 ? Integer.parseInt(args[0]) : 8080, folders);
         System.out.println("Feed at http://127.0.0.1:" + (args.length > 0 ? args[0] : "8080") + "/skin_craft.json");

@@ -39,7 +39,9 @@ public abstract class GridAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         String query = text.toString().toLowerCase();
         shown = new ArrayList<>();
         for (T item : items) {
-            if (name(item).toLowerCase().contains(query)) shown.add(item);
+            if (name(item).toLowerCase().contains(query)) {
+                shown.add(item);
+            }
         }
         notifyDataSetChanged();
     }

@@ -9,6 +9,8 @@ public class MapFilter {
     }
 
     public void filter(CharSequence text) {
-        if (adapter != null) adapter.filter(text);
+        if (adapter != null) {
+            adapter.filter(text);
+        }
     }
 }

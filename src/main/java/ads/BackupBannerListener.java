@@ -66,27 +66,83 @@ public class BackupBannerListener implements MaxAdViewAdListener, AppLovinAdLoad
     }
 
     // MAX
-    @Override public void onAdLoaded(MaxAd ad) { }
-    @Override public void onAdDisplayed(MaxAd ad) { }
-    @Override public void onAdHidden(MaxAd ad) { }
-    @Override public void onAdClicked(MaxAd ad) { }
-    @Override public void onAdDisplayFailed(MaxAd ad, MaxError error) { }
-    @Override public void onAdExpanded(MaxAd ad) { }
-    @Override public void onAdCollapsed(MaxAd ad) { }
+    @Override
+    public void onAdLoaded(MaxAd ad) {
+    }
+
+    @Override
+    public void onAdDisplayed(MaxAd ad) {
+    }
+
+    @Override
+    public void onAdHidden(MaxAd ad) {
+    }
+
+    @Override
+    public void onAdClicked(MaxAd ad) {
+    }
+
+    @Override
+    public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+    }
+
+    @Override
+    public void onAdExpanded(MaxAd ad) {
+    }
+
+    @Override
+    public void onAdCollapsed(MaxAd ad) {
+    }
+
     // AppLovin
-    @Override public void adReceived(AppLovinAd ad) { }
+    @Override
+    public void adReceived(AppLovinAd ad) {
+    }
+
     // Facebook
-    @Override public void onAdLoaded(Ad ad) { }
-    @Override public void onAdClicked(Ad ad) { }
-    @Override public void onLoggingImpression(Ad ad) { }
+    @Override
+    public void onAdLoaded(Ad ad) {
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+
     // ironSource
-    @Override public void onBannerAdLoaded() { }
-    @Override public void onBannerAdClicked() { }
-    @Override public void onBannerAdScreenPresented() { }
-    @Override public void onBannerAdScreenDismissed() { }
-    @Override public void onBannerAdLeftApplication() { }
+    @Override
+    public void onBannerAdLoaded() {
+    }
+
+    @Override
+    public void onBannerAdClicked() {
+    }
+
+    @Override
+    public void onBannerAdScreenPresented() {
+    }
+
+    @Override
+    public void onBannerAdScreenDismissed() {
+    }
+
+    @Override
+    public void onBannerAdLeftApplication() {
+    }
+
     // StartApp
-    @Override public void onReceiveAd(View banner) { }
-    @Override public void onImpression(View banner) { }
-    @Override public void onClick(View banner) { }
+    @Override
+    public void onReceiveAd(View banner) {
+    }
+
+    @Override
+    public void onImpression(View banner) {
+    }
+
+    @Override
+    public void onClick(View banner) {
+    }
 }

@@ -45,7 +45,15 @@ public class FacebookNativeAdListener implements NativeAdListener {
         }
     }
 
-    @Override public void onAdClicked(Ad ad) { }
-    @Override public void onLoggingImpression(Ad ad) { }
-    @Override public void onMediaDownloaded(Ad ad) { }
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+    }
 }

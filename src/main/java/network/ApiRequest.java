@@ -25,7 +25,9 @@ public class ApiRequest extends StringRequest {
 
     @Override
     public void deliverError(VolleyError error) {
-        if (listener instanceof Response.ErrorListener) ((Response.ErrorListener) listener).onErrorResponse(error);
+        if (listener instanceof Response.ErrorListener) {
+            ((Response.ErrorListener) listener).onErrorResponse(error);
+        }
         super.deliverError(error);
     }
 }

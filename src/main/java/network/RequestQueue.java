@@ -15,7 +15,9 @@ public class RequestQueue {
     }
 
     public static synchronized RequestQueue getInstance(Context context) {
-        if (instance == null) instance = new RequestQueue(context);
+        if (instance == null) {
+            instance = new RequestQueue(context);
+        }
         return instance;
     }
 

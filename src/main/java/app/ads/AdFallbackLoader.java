@@ -28,9 +28,8 @@ import alien.AlienAdsHelper;
 import config.AdConfig;
 
 /**
- * Native ads shown in layAds in place of a banner (a screen's setting other than "1"); a = activity,
- * c = layAds, b = backup network, id = ad id, bid = backup's id. A failed load goes to
- * loadBackupNative. The load* forms named after the network hold the bodies; the other names call
+ * Native ads shown in layAds in place of a banner (a screen's setting other than "1"). A failed load
+ * goes to loadBackupNative, with the backup network (backupAds) and its id (backupId). The load* forms named after the network hold the bodies; the other names call
  * them. The ads last created are kept in the static fields.
  */
 public class AdFallbackLoader {
@@ -58,26 +57,37 @@ public class AdFallbackLoader {
      * The backup network's ad in place of a failed one (AdNetworkLoader, which has no backup; an
      * empty name loads nothing). An AdMob backup keeps the failed request's keywords.
      */
-    public static void loadBackupNative(Activity a, RelativeLayout c, String network, String id, String... keywords) {
-        c.removeAllViews();
+    public static void loadBackupNative(Activity activity, RelativeLayout layAds, String network, String id, String... keywords) {
+        layAds.removeAllViews();
         if (network.equals("ADMOB") && keywords.length > 0) {
-            loadAdmob(a, c, "", id, "", keywords);
+            loadAdmob(activity, layAds, "", id, "", keywords);
         } else {
-            new AdNetworkLoader(a, c, network, id).loadAd2();
+            new AdNetworkLoader(activity, layAds, network, id).loadAd2();
         }
     }
 
-    public static void loadAdmob(Activity a, RelativeLayout c, String b, String id, String bid, String... keywords) {
-        new AdLoader.Builder(a, id)
-                .forNativeAd(new AdmobNativeLoadedListener(new AdRequestContext(a, c)))
-                .withAdListener(new AdMobNativeAdListener(a, c, b, bid, keywords))
+    public static void loadAdmob(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId, String... keywords) {
+        new AdLoader.Builder(activity, id)
+                .forNativeAd(new AdmobNativeLoadedListener(new AdRequestContext(activity, layAds)))
+                .withAdListener(new AdMobNativeAdListener(activity, layAds, backupAds, backupId, keywords))
                 .build().loadAd(AdRequestFactory.createAdRequest(keywords));
     }
 
-    public static void showAdmobBanner(Activity a, RelativeLayout c, String b, String id, String bid, String... k) { loadAdmob(a, c, b, id, bid, k); }
-    public static void showAdmobFallback(Activity a, RelativeLayout c, String b, String id, String bid, String... k) { loadAdmob(a, c, b, id, bid, k); }
-    public static void loadAdmobFallback(Activity a, RelativeLayout c, String b, String id, String bid, String... k) { loadAdmob(a, c, b, id, bid, k); }
-    public static void loadAdMobFallback(Activity a, RelativeLayout c, String b, String id, String bid, String... k) { loadAdmob(a, c, b, id, bid, k); }
+    public static void showAdmobBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId, String... keywords) {
+        loadAdmob(activity, layAds, backupAds, id, backupId, keywords);
+    }
+
+    public static void showAdmobFallback(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId, String... keywords) {
+        loadAdmob(activity, layAds, backupAds, id, backupId, keywords);
+    }
+
+    public static void loadAdmobFallback(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId, String... keywords) {
+        loadAdmob(activity, layAds, backupAds, id, backupId, keywords);
+    }
+
+    public static void loadAdMobFallback(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId, String... keywords) {
+        loadAdmob(activity, layAds, backupAds, id, backupId, keywords);
+    }
 
     /** Fills admob_small_native's views from the ad. */
     public static void populateView(NativeAd nativeAd, NativeAdView adView) {
@@ -91,14 +101,22 @@ public class AdFallbackLoader {
     }
 
     /** Facebook native banner. */
-    public static void loadFacebook(Activity a, RelativeLayout c, String b, String id, String bid) {
-        nativeBannerAd = new NativeBannerAd(a, id);
-        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new FacebookNativeAdListener(a, c, b, bid)).build());
+    public static void loadFacebook(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
+        nativeBannerAd = new NativeBannerAd(activity, id);
+        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new FacebookNativeAdListener(activity, layAds, backupAds, backupId)).build());
     }
 
-    public static void showFacebookBanner(Activity a, RelativeLayout c, String b, String id, String bid) { loadFacebook(a, c, b, id, bid); }
-    public static void showFacebookFallback(Activity a, RelativeLayout c, String b, String id, String bid) { loadFacebook(a, c, b, id, bid); }
-    public static void loadFacebookFallback(Activity a, RelativeLayout c, String b, String id, String bid) { loadFacebook(a, c, b, id, bid); }
+    public static void showFacebookBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
+        loadFacebook(activity, layAds, backupAds, id, backupId);
+    }
+
+    public static void showFacebookFallback(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
+        loadFacebook(activity, layAds, backupAds, id, backupId);
+    }
+
+    public static void loadFacebookFallback(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
+        loadFacebook(activity, layAds, backupAds, id, backupId);
+    }
 
     /** Shows a loaded Facebook native ad (banner or full) alone in the container. */
     public static void renderNativeBannerAd(NativeAdBase ad, Activity activity, RelativeLayout container) {
@@ -116,24 +134,40 @@ public class AdFallbackLoader {
     }
 
     /** StartApp needs no id of its own (the SDK has its app id); bid is the backup's. */
-    public static void loadStartApp(Activity a, RelativeLayout c, String b, String bid) {
-        startAppNativeAd = new StartAppNativeAd(a);
-        View startAppView = a.getLayoutInflater().inflate(R.layout.startapp_medium_native, null);
-        c.addView(startAppView);
-        startAppNativeAd.loadAd(new StartAppNativeListener(startAppView, a, b, bid, c));
+    public static void loadStartApp(Activity activity, RelativeLayout layAds, String backupAds, String backupId) {
+        startAppNativeAd = new StartAppNativeAd(activity);
+        View startAppView = activity.getLayoutInflater().inflate(R.layout.startapp_medium_native, null);
+        layAds.addView(startAppView);
+        startAppNativeAd.loadAd(new StartAppNativeListener(startAppView, activity, backupAds, backupId, layAds));
     }
 
-    public static void showStartappBanner(Activity a, RelativeLayout c, String b, String bid) { loadStartApp(a, c, b, bid); }
-    public static void showStartappFallback(Activity a, RelativeLayout c, String b, String bid) { loadStartApp(a, c, b, bid); }
-    public static void loadStartAppFallback(Activity a, RelativeLayout c, String b, String bid) { loadStartApp(a, c, b, bid); }
-
-    public static void loadAppLovinM(Activity a, RelativeLayout c, String b, String id, String bid) {
-        loadMaxNative(a, id, new MaxNativeListener(a, c, b, bid));
+    public static void showStartappBanner(Activity activity, RelativeLayout layAds, String backupAds, String backupId) {
+        loadStartApp(activity, layAds, backupAds, backupId);
     }
 
-    public static void showApplovinMBanner(Activity a, RelativeLayout c, String b, String id, String bid) { loadAppLovinM(a, c, b, id, bid); }
-    public static void showApplovinMFallback(Activity a, RelativeLayout c, String b, String id, String bid) { loadAppLovinM(a, c, b, id, bid); }
-    public static void loadAppLovinMFallback(Activity a, RelativeLayout c, String b, String id, String bid) { loadAppLovinM(a, c, b, id, bid); }
+    public static void showStartappFallback(Activity activity, RelativeLayout layAds, String backupAds, String backupId) {
+        loadStartApp(activity, layAds, backupAds, backupId);
+    }
+
+    public static void loadStartAppFallback(Activity activity, RelativeLayout layAds, String backupAds, String backupId) {
+        loadStartApp(activity, layAds, backupAds, backupId);
+    }
+
+    public static void loadAppLovinM(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
+        loadMaxNative(activity, id, new MaxNativeListener(activity, layAds, backupAds, backupId));
+    }
+
+    public static void showApplovinMBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
+        loadAppLovinM(activity, layAds, backupAds, id, backupId);
+    }
+
+    public static void showApplovinMFallback(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
+        loadAppLovinM(activity, layAds, backupAds, id, backupId);
+    }
+
+    public static void loadAppLovinMFallback(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
+        loadAppLovinM(activity, layAds, backupAds, id, backupId);
+    }
 
     /** A MAX native ad in a max_big_native view; the listener places it. */
     public static void loadMaxNative(Activity activity, String id, MaxNativeAdListener listener) {
@@ -154,12 +188,20 @@ public class AdFallbackLoader {
     }
 
     /** AlienAds mediation (ALIEN-M) native through AlienAdsHelper; it fails over to the backup's loader. */
-    public static void loadAlienM(Activity a, RelativeLayout c, String b, String id, String bid) {
-        AlienAdsHelper.showNative(a, c, id);
-        AlienAdsHelper.nativeListener = new AdNetworkLoader(a, c, b, bid);
+    public static void loadAlienM(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
+        AlienAdsHelper.showNative(activity, layAds, id);
+        AlienAdsHelper.nativeListener = new AdNetworkLoader(activity, layAds, backupAds, backupId);
     }
 
-    public static void showAlienMBanner(Activity a, RelativeLayout c, String b, String id, String bid) { loadAlienM(a, c, b, id, bid); }
-    public static void showAlienMFallback(Activity a, RelativeLayout c, String b, String id, String bid) { loadAlienM(a, c, b, id, bid); }
-    public static void loadAlienMFallback(Activity a, RelativeLayout c, String b, String id, String bid) { loadAlienM(a, c, b, id, bid); }
+    public static void showAlienMBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
+        loadAlienM(activity, layAds, backupAds, id, backupId);
+    }
+
+    public static void showAlienMFallback(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
+        loadAlienM(activity, layAds, backupAds, id, backupId);
+    }
+
+    public static void loadAlienMFallback(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
+        loadAlienM(activity, layAds, backupAds, id, backupId);
+    }
 }
