@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -33,7 +34,9 @@ public class FeedServer {
                     return;
                 }
             }
-            exchange.sendResponseHeaders(404, -1);
+            byte[] notFound = ("Not found: " + name).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(404, notFound.length);
+            exchange.getResponseBody().write(notFound);
             exchange.close();
         });
         server.start();

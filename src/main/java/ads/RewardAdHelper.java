@@ -135,7 +135,7 @@ public class RewardAdHelper {
                 if (appLovinReward == null || !appLovinReward.isAdReadyToDisplay()) {
                     return false;
                 }
-                appLovinReward.show(activity, new RewardListener(activity, null, null, null, false), null, null);
+                appLovinReward.show(activity, new RewardListener(activity, null, null, null, false));
                 return true;
             case "IRON":
                 if (ironPlacement == null || !IronSource.isRewardedVideoAvailable()) {
@@ -147,7 +147,7 @@ public class RewardAdHelper {
                 if (startAppReward == null || !startAppReward.isReady()) {
                     return false;
                 }
-                startAppReward.showAd(null);
+                startAppReward.showAd();
                 return true;
             default:
                 return false;

@@ -5,8 +5,8 @@ import com.android.volley.VolleyError;
 import com.solvero.skincraft.ui.SplashActivity;
 
 /**
- * The start-up request failed: the splash still goes on to the home screen, whose lists fall back
- * to the bundled content when offline.
+ * The start-up request failed: the splash still goes on to the home screen. Its lists load the
+ * bundled content only with no network at all; a failed request there shows the error toast.
  */
 public class SplashErrorCallback implements Response.ErrorListener {
 

@@ -5,7 +5,8 @@ import com.google.android.play.core.tasks.OnSuccessListener;
 import com.solvero.skincraft.ui.old.MainActivityOld;
 
 /**
- * Keeps the review info that the review request returned on the home screen.
+ * Keeps the review info that the review request returned on the home screen and launches the
+ * review flow with it.
  */
 public class ReviewSuccessListener implements OnSuccessListener<ReviewInfo> {
 
@@ -18,5 +19,6 @@ public class ReviewSuccessListener implements OnSuccessListener<ReviewInfo> {
     @Override
     public void onSuccess(ReviewInfo reviewInfo) {
         activity.reviewInfo = reviewInfo;
+        activity.reviewManager.c(activity, reviewInfo);
     }
 }

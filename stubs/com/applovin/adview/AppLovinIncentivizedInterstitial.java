@@ -1,14 +1,12 @@
 // Stand-in for the AppLovin SDK (not the real SDK): preload fails (204) when the zone id is null or
-// empty; show reports displayed, reward verified, then hidden.
+// empty; show reports the reward verified.
 package com.applovin.adview;
 
 import android.content.Context;
 
 import com.applovin.sdk.AppLovinAd;
-import com.applovin.sdk.AppLovinAdDisplayListener;
 import com.applovin.sdk.AppLovinAdLoadListener;
 import com.applovin.sdk.AppLovinAdRewardListener;
-import com.applovin.sdk.AppLovinAdVideoPlaybackListener;
 import com.applovin.sdk.AppLovinSdk;
 
 import java.util.Collections;
@@ -51,21 +49,14 @@ public final class AppLovinIncentivizedInterstitial {
         return ad != null;
     }
 
-    public void show(Context context, AppLovinAdRewardListener rewardListener,
-                     AppLovinAdVideoPlaybackListener playbackListener, AppLovinAdDisplayListener displayListener) {
+    public void show(Context context, AppLovinAdRewardListener rewardListener) {
         AppLovinAd shown = ad;
         if (shown == null) {
             return;
         }
         ad = null;
-        if (displayListener != null) {
-            displayListener.adDisplayed(shown);
-        }
         if (rewardListener != null) {
             rewardListener.userRewardVerified(shown, Collections.emptyMap());
-        }
-        if (displayListener != null) {
-            displayListener.adHidden(shown);
         }
     }
 }

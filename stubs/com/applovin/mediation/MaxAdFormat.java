@@ -4,9 +4,6 @@ package com.applovin.mediation;
 public final class MaxAdFormat {
     public static final MaxAdFormat BANNER = new MaxAdFormat();
     public static final MaxAdFormat MREC = new MaxAdFormat();
-    public static final MaxAdFormat INTERSTITIAL = new MaxAdFormat();
-    public static final MaxAdFormat REWARDED = new MaxAdFormat();
-    public static final MaxAdFormat NATIVE = new MaxAdFormat();
 
     private MaxAdFormat() {
     }

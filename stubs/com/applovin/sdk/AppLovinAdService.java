@@ -4,33 +4,21 @@ package com.applovin.sdk;
 
 public final class AppLovinAdService {
     public static final int NO_FILL = 204;
+    private static final AppLovinAd AD = new AppLovinAd() {
+    };
 
     AppLovinAdService() {
     }
 
     public void loadNextAd(AppLovinAdSize size, AppLovinAdLoadListener listener) {
-        listener.adReceived(ad(null, size));
+        listener.adReceived(AD);
     }
 
     public void loadNextAdForZoneId(String zoneId, AppLovinAdLoadListener listener) {
         if (zoneId == null || zoneId.isEmpty()) {
             listener.failedToReceiveAd(NO_FILL);
         } else {
-            listener.adReceived(ad(zoneId, AppLovinAdSize.INTERSTITIAL));
+            listener.adReceived(AD);
         }
-    }
-
-    private static AppLovinAd ad(String zoneId, AppLovinAdSize size) {
-        return new AppLovinAd() {
-            @Override
-            public String getZoneId() {
-                return zoneId;
-            }
-
-            @Override
-            public AppLovinAdSize getSize() {
-                return size;
-            }
-        };
     }
 }

@@ -4,7 +4,6 @@ package com.applovin.sdk;
 public final class AppLovinAdSize {
     public static final AppLovinAdSize BANNER = new AppLovinAdSize();
     public static final AppLovinAdSize MREC = new AppLovinAdSize();
-    public static final AppLovinAdSize INTERSTITIAL = new AppLovinAdSize();
 
     private AppLovinAdSize() {
     }

@@ -1,5 +1,5 @@
-// Stand-in for the AppLovin SDK (not the real SDK): one local instance; initializing it reports at
-// once.
+// Stand-in for the AppLovin SDK (not the real SDK): one local instance, whose ad service answers
+// every load itself; initializing it needs nothing.
 package com.applovin.sdk;
 
 import android.content.Context;
@@ -8,7 +8,6 @@ public final class AppLovinSdk {
     private static AppLovinSdk instance;
 
     private final AppLovinAdService adService = new AppLovinAdService();
-    private boolean initialized;
 
     public static AppLovinSdk getInstance(Context context) {
         if (instance == null) {
@@ -21,23 +20,11 @@ public final class AppLovinSdk {
         // The stand-in answers every ad itself, whichever provider is named.
     }
 
-    public void initializeSdk(SdkInitializationListener listener) {
-        initialized = true;
-        if (listener != null) {
-            listener.onSdkInitialized(new AppLovinSdkConfiguration() {
-            });
-        }
-    }
-
-    public boolean isInitialized() {
-        return initialized;
+    public void initializeSdk() {
+        // The stand-in's ad service is ready as soon as the instance exists.
     }
 
     public AppLovinAdService getAdService() {
         return adService;
-    }
-
-    public interface SdkInitializationListener {
-        void onSdkInitialized(AppLovinSdkConfiguration configuration);
     }
 }

@@ -21,21 +21,11 @@ abstract class AdBase<L extends AdListener> implements Ad {
         if (listener != null && loaded) {
             listener.onAdLoaded(ad);
         } else if (listener != null) {
-            listener.onError(ad, new AdError(1001, "No fill"));
+            listener.onError(ad, new AdError());
         }
     }
 
-    @Override
     public String getPlacementId() {
         return placementId;
-    }
-
-    @Override
-    public void destroy() {
-        loaded = false;
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
     }
 }

@@ -1,20 +1,5 @@
-// Stand-in for the Facebook Audience Network SDK (not the real SDK): an error code and message.
+// Stand-in for the Facebook Audience Network SDK (not the real SDK): the error a failed load reports.
 package com.facebook.ads;
 
 public class AdError {
-    private final int errorCode;
-    private final String errorMessage;
-
-    public AdError(int errorCode, String errorMessage) {
-        this.errorCode = errorCode;
-        this.errorMessage = errorMessage;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
 }

@@ -13,16 +13,6 @@ public class AdView extends FrameLayout implements Ad {
         this.placementId = placementId;
     }
 
-    @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
-    @Override
-    public void destroy() {
-        removeAllViews();
-    }
-
     public AdViewLoadConfigBuilder buildLoadAdConfig() {
         return new AdViewLoadConfigBuilder();
     }

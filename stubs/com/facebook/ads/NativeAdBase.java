@@ -18,8 +18,4 @@ public abstract class NativeAdBase extends AdBase<NativeAdListener> {
     public String getAdCallToAction() {
         return loaded ? "Install" : null;
     }
-
-    public String getAdvertiserName() {
-        return loaded ? "Sample advertiser" : null;
-    }
 }

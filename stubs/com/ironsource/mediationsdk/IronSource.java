@@ -1,10 +1,12 @@
-// Stand-in for the ironSource SDK (not the real SDK): loads and shows fail (error 509, no ads to
-// show) until init got a non-empty app key, or when the placement is empty; otherwise a banner load
-// reports loaded, an interstitial shows opened, succeeded, closed and a rewarded video opened,
-// rewarded (1 "coins"), closed.
+// Stand-in for the ironSource SDK (not the real SDK): loads and shows fail (no ads to show) until
+// init got a non-empty app key, or when the placement is empty; otherwise a banner load reports
+// loaded, an interstitial load reports ready and a rewarded video reports opened, rewarded, closed,
+// posted to the main thread after the show call returns.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
@@ -13,7 +15,7 @@ import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
 public final class IronSource {
-    private static final IronSourceError NO_ADS = new IronSourceError(509, "No ads to show");
+    private static final IronSourceError NO_ADS = new IronSourceError();
 
     private static String appKey;
     private static InterstitialListener interstitialListener;
@@ -48,11 +50,6 @@ public final class IronSource {
         }
     }
 
-    public static void destroyBanner(IronSourceBannerLayout banner) {
-        banner.setBannerListener(null);
-        banner.removeAllViews();
-    }
-
     public static void setInterstitialListener(InterstitialListener listener) {
         interstitialListener = listener;
     }
@@ -73,21 +70,6 @@ public final class IronSource {
         return interstitialReady;
     }
 
-    public static void showInterstitial(String placement) {
-        boolean shown = interstitialReady && canServe(placement);
-        interstitialReady = false;
-        if (interstitialListener == null) {
-            return;
-        }
-        if (shown) {
-            interstitialListener.onInterstitialAdOpened();
-            interstitialListener.onInterstitialAdShowSucceeded();
-            interstitialListener.onInterstitialAdClosed();
-        } else {
-            interstitialListener.onInterstitialAdShowFailed(NO_ADS);
-        }
-    }
-
     public static void setRewardedVideoListener(RewardedVideoListener listener) {
         rewardedVideoListener = listener;
     }
@@ -96,16 +78,19 @@ public final class IronSource {
         return initialized();
     }
 
+    /** Reports the video's events on the main thread once this call has returned, as the SDK does. */
     public static void showRewardedVideo(String placement) {
-        if (rewardedVideoListener == null) {
-            return;
-        }
-        if (canServe(placement)) {
-            rewardedVideoListener.onRewardedVideoAdOpened();
-            rewardedVideoListener.onRewardedVideoAdRewarded(new Placement(placement, "coins", 1));
-            rewardedVideoListener.onRewardedVideoAdClosed();
-        } else {
-            rewardedVideoListener.onRewardedVideoAdShowFailed(NO_ADS);
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (rewardedVideoListener == null) {
+                return;
+            }
+            if (canServe(placement)) {
+                rewardedVideoListener.onRewardedVideoAdOpened();
+                rewardedVideoListener.onRewardedVideoAdRewarded(new Placement());
+                rewardedVideoListener.onRewardedVideoAdClosed();
+            } else {
+                rewardedVideoListener.onRewardedVideoAdShowFailed(NO_ADS);
+            }
+        });
     }
 }

@@ -69,7 +69,8 @@ public class AdBannerHelper {
     }
 
     public static void showAdmobBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId, String... keywords) {
-        AdView banner = AdViewRegistry.adMobBanner = new AdView(activity);
+        AdView banner = new AdView(activity);
+        AdViewRegistry.adMobBanner = banner;
         banner.setAdUnitId(id);
         banner.setAdSize(AdSize.BANNER);
         banner.setAdListener(new AdMobBannerListener(activity, layAds, backupAds, backupId, keywords));
@@ -87,7 +88,8 @@ public class AdBannerHelper {
 
     /** Google Ad Manager banner. */
     public static void showGoogleAdsBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
-        AdManagerAdView banner = AdViewRegistry.adManagerBanner = new AdManagerAdView(activity);
+        AdManagerAdView banner = new AdManagerAdView(activity);
+        AdViewRegistry.adManagerBanner = banner;
         banner.setAdUnitId(id);
         banner.setAdSize(AdSize.BANNER);
         banner.setAdListener(new AdManagerBannerListener(activity, layAds, backupAds, backupId));
@@ -104,8 +106,8 @@ public class AdBannerHelper {
     }
 
     public static void showFacebookBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
-        com.facebook.ads.AdView banner = AdViewRegistry.facebookBanner =
-                new com.facebook.ads.AdView(activity, id, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        com.facebook.ads.AdView banner = new com.facebook.ads.AdView(activity, id, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        AdViewRegistry.facebookBanner = banner;
         layAds.addView(banner);
         banner.loadAd(banner.buildLoadAdConfig().withAdListener(new FacebookBannerListener(activity, layAds, backupAds, backupId)).build());
     }
@@ -116,7 +118,8 @@ public class AdBannerHelper {
 
     /** The id is the ironSource placement; the SDK must have been set up with its app key. */
     public static void showIronBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
-        IronSourceBannerLayout banner = AdViewRegistry.ironBanner = IronSource.createBanner(activity, ISBannerSize.BANNER);
+        IronSourceBannerLayout banner = IronSource.createBanner(activity, ISBannerSize.BANNER);
+        AdViewRegistry.ironBanner = banner;
         banner.setBannerListener(new IronBannerListener(activity, layAds, backupAds, backupId));
         layAds.addView(banner);
         IronSource.loadBanner(banner, id);
@@ -127,7 +130,8 @@ public class AdBannerHelper {
     }
 
     public static void showApplovinMBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
-        MaxAdView banner = AdViewRegistry.maxBanner = new MaxAdView(id, MaxAdFormat.BANNER, activity);
+        MaxAdView banner = new MaxAdView(id, MaxAdFormat.BANNER, activity);
+        AdViewRegistry.maxBanner = banner;
         banner.setListener(new MaxBannerListener(activity, layAds, backupAds, backupId));
         layAds.addView(banner);
         banner.loadAd();
@@ -143,7 +147,8 @@ public class AdBannerHelper {
 
     /** AppLovin banner of the zone id; also AlienAds video's (ALIEN-V) banner. */
     public static void showApplovinDBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
-        AppLovinAdView banner = AdViewRegistry.appLovinBanner = new AppLovinAdView(AppLovinAdSize.BANNER, id, activity);
+        AppLovinAdView banner = new AppLovinAdView(AppLovinAdSize.BANNER, id, activity);
+        AdViewRegistry.appLovinBanner = banner;
         banner.setAdLoadListener(new AppLovinMrecListener(activity, layAds, backupAds, backupId));
         layAds.addView(banner);
         banner.loadNextAd();

@@ -33,12 +33,12 @@ public class AdSdkInitializer {
             case "APPLOVIN-M-NB":
             case "ALIEN-M":
                 AppLovinSdk.getInstance(activity).setMediationProvider(AppLovinMediationProvider.MAX);
-                AppLovinSdk.getInstance(activity).initializeSdk(null);
+                AppLovinSdk.getInstance(activity).initializeSdk();
                 break;
             case "APPLOVIN-D":
             case "APPLOVIN-D-NB":
             case "ALIEN-V":
-                AppLovinSdk.getInstance(activity).initializeSdk(null);
+                AppLovinSdk.getInstance(activity).initializeSdk();
                 break;
             case "STARTAPP":
                 if (appKey != null) {

@@ -11,13 +11,11 @@ import com.applovin.mediation.MaxAdViewAdListener;
 
 public class MaxAdView extends FrameLayout {
     private final String adUnitId;
-    private final MaxAdFormat format;
     private MaxAdViewAdListener listener;
 
     public MaxAdView(String adUnitId, MaxAdFormat format, Context context) {
         super(context);
         this.adUnitId = adUnitId;
-        this.format = format;
     }
 
     public void setListener(MaxAdViewAdListener listener) {
@@ -25,14 +23,10 @@ public class MaxAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        MaxAdImpl.load(adUnitId, format, listener);
+        MaxAdImpl.load(adUnitId, listener);
     }
 
     public void stopAutoRefresh() {
         // The stand-in never refreshes on its own, so there is nothing to stop.
-    }
-
-    public void destroy() {
-        listener = null;
     }
 }

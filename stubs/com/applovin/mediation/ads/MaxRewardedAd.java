@@ -1,13 +1,12 @@
 // Stand-in for the AppLovin MAX SDK (not the real SDK): one instance per ad unit id; a load reports
-// onAdLoaded, or onAdLoadFailed when the id is null or empty; showAd reports displayed, the reward
-// (1 "coins"), then hidden.
+// onAdLoaded, or onAdLoadFailed when the id is null or empty; showAd reports displayed, the reward,
+// then hidden.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
 
 import com.applovin.impl.mediation.MaxAdImpl;
 import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
@@ -17,15 +16,6 @@ import java.util.Map;
 public class MaxRewardedAd {
     private static final Map<String, MaxRewardedAd> INSTANCES = new HashMap<>();
     private static final MaxReward REWARD = new MaxReward() {
-        @Override
-        public String getLabel() {
-            return "coins";
-        }
-
-        @Override
-        public int getAmount() {
-            return 1;
-        }
     };
 
     private final String adUnitId;
@@ -46,7 +36,7 @@ public class MaxRewardedAd {
 
     public void loadAd() {
         // Ready before onAdLoaded runs, as in the real SDK.
-        ad = MaxAdImpl.load(adUnitId, MaxAdFormat.REWARDED, null);
+        ad = MaxAdImpl.load(adUnitId, null);
         if (listener != null && ad != null) {
             listener.onAdLoaded(ad);
         } else if (listener != null) {

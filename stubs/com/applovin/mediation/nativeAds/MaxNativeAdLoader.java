@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.applovin.impl.mediation.MaxAdImpl;
 import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdRevenueListener;
 
 public class MaxNativeAdLoader {
@@ -29,7 +28,7 @@ public class MaxNativeAdLoader {
     }
 
     public void loadAd(MaxNativeAdView view) {
-        MaxAd ad = MaxAdImpl.load(adUnitId, MaxAdFormat.NATIVE, null);
+        MaxAd ad = MaxAdImpl.load(adUnitId, null);
         if (ad == null) {
             if (nativeAdListener != null) {
                 nativeAdListener.onNativeAdLoadFailed(adUnitId, MaxAdImpl.NO_FILL);
@@ -45,10 +44,6 @@ public class MaxNativeAdLoader {
         if (revenueListener != null) {
             revenueListener.onAdRevenuePaid(ad);
         }
-    }
-
-    public void destroy(MaxAd ad) {
-        // Stand-in ads hold no resources to release.
     }
 
     private static void setText(TextView view, String text) {

@@ -1,20 +1,5 @@
-// Stand-in for the ironSource SDK (not the real SDK): an error code and message.
+// Stand-in for the ironSource SDK (not the real SDK): the error a failed load or show reports.
 package com.ironsource.mediationsdk.logger;
 
 public class IronSourceError {
-    private final int errorCode;
-    private final String errorMessage;
-
-    public IronSourceError(int errorCode, String errorMessage) {
-        this.errorCode = errorCode;
-        this.errorMessage = errorMessage;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
 }

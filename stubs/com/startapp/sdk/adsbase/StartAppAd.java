@@ -1,10 +1,9 @@
 // Stand-in for the StartApp (Start.io) SDK (not the real SDK): a load fails while StartAppSDK has
-// no app id; showAd reports displayed, (rewarded video: completed), then hidden, or not displayed.
+// no app id; showing a loaded rewarded video reports it completed.
 package com.startapp.sdk.adsbase;
 
 import android.content.Context;
 
-import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 import com.startapp.sdk.adsbase.adlisteners.VideoListener;
 
@@ -43,22 +42,13 @@ public class StartAppAd extends Ad {
         videoListener = listener;
     }
 
-    public boolean showAd(AdDisplayListener listener) {
+    public boolean showAd() {
         if (!ready) {
-            if (listener != null) {
-                listener.adNotDisplayed(this);
-            }
             return false;
         }
         ready = false;
-        if (listener != null) {
-            listener.adDisplayed(this);
-        }
         if (mode == AdMode.REWARDED_VIDEO && videoListener != null) {
             videoListener.onVideoCompleted();
-        }
-        if (listener != null) {
-            listener.adHidden(this);
         }
         return true;
     }

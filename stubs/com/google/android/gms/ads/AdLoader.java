@@ -17,7 +17,7 @@ public final class AdLoader {
     public void loadAd(AdRequest request) {
         if (builder.adUnitId == null || builder.adUnitId.isEmpty()) {
             if (builder.adListener != null) {
-                builder.adListener.onAdFailedToLoad(new LoadAdError(3, "No fill"));
+                builder.adListener.onAdFailedToLoad(new LoadAdError());
             }
             return;
         }

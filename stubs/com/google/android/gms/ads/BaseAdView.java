@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 
 public abstract class BaseAdView extends FrameLayout {
     private String adUnitId;
-    private AdSize adSize;
     private AdListener adListener;
     private Boolean pendingLoaded;
 
@@ -25,11 +24,7 @@ public abstract class BaseAdView extends FrameLayout {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
-    }
-
-    public AdSize getAdSize() {
-        return adSize;
+        // The stand-in's view takes its size from the layout it is added to.
     }
 
     public void setAdListener(AdListener adListener) {
@@ -53,7 +48,7 @@ public abstract class BaseAdView extends FrameLayout {
         if (loaded) {
             adListener.onAdLoaded();
         } else {
-            adListener.onAdFailedToLoad(new LoadAdError(3, "No fill"));
+            adListener.onAdFailedToLoad(new LoadAdError());
         }
     }
 }

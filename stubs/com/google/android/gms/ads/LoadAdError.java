@@ -1,8 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (not the real SDK): the error a failed load reports.
 package com.google.android.gms.ads;
 
-public class LoadAdError extends AdError {
-    public LoadAdError(int code, String message) {
-        super(code, message);
-    }
+public class LoadAdError {
 }

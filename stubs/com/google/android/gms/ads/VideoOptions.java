@@ -7,10 +7,6 @@ public final class VideoOptions {
     }
 
     public static final class Builder {
-        public Builder setStartMuted(boolean startMuted) {
-            return this;
-        }
-
         public VideoOptions build() {
             return new VideoOptions();
         }

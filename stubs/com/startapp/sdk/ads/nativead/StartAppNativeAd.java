@@ -1,5 +1,5 @@
 // Stand-in for the StartApp (Start.io) SDK (not the real SDK): a load fails while StartAppSDK has
-// no app id, otherwise it gives the number of sample ads the preferences ask for.
+// no app id, otherwise it gives one sample ad.
 package com.startapp.sdk.ads.nativead;
 
 import android.content.Context;
@@ -17,13 +17,9 @@ public class StartAppNativeAd extends Ad {
     }
 
     public void loadAd(AdEventListener listener) {
-        loadAd(new NativeAdPreferences(), listener);
-    }
-
-    public void loadAd(NativeAdPreferences preferences, AdEventListener listener) {
         nativeAds.clear();
         boolean loaded = StartAppSDK.isInitialized();
-        for (int i = 0; loaded && i < preferences.getAdsNumber(); i++) {
+        if (loaded) {
             nativeAds.add(new NativeAdDetails());
         }
         if (listener == null) {

@@ -209,9 +209,10 @@ public class ListScreensTest {
 
     @Test
     public void feedFailureDismissesTheDialogAndTellsTheUser() throws Exception {
-        server.stop(0);
+        AdConfig.feedUrl = AdConfig.feedUrl.replace("skin_craft.json", "missing.json");
         ListMapActivity maps = Robolectric.buildActivity(ListMapActivity.class).setup().get();
         await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("com.android.volley.ClientError", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(maps.adapter);
         type(maps, "castle");

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.haf.modpeoplemelonplayground.R;
+import com.ironsource.mediationsdk.IronSource;
 import com.solvero.skincraft.ui.newui.RewardActivityNew;
 import com.solvero.skincraft.ui.old.MainActivityOld;
 import com.solvero.skincraft.ui.old.RewardActivity;
@@ -156,6 +157,24 @@ public class RewardCoinsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertEquals("450", coins(home.get()));
+    }
+
+    @Test
+    public void oldHomeIronVideoPaysFromTheFirstTap() {
+        IronSource.setRewardedVideoListener(null);
+        prefs().edit().putInt("id", 500).commit();
+        AdConfig.adNetwork = "IRON";
+        AdConfig.adType = "FACEBOOK";
+        AdConfig.rewardPlacement = "some-placement";
+        ActivityController<MainActivityOld> home = Robolectric.buildActivity(MainActivityOld.class).setup();
+        for (String balance : new String[]{"650", "800"}) {
+            home.get().findViewById(R.id.layRewards).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            home.pause().resume();
+            assertEquals(balance, coins(home.get()));
+        }
+        assertEquals(800, prefs().getInt("id", 0));
     }
 
     @Test

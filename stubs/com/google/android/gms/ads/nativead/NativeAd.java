@@ -16,10 +16,6 @@ public class NativeAd {
         return destroyed ? null : "Install";
     }
 
-    public String getAdvertiser() {
-        return destroyed ? null : "Sample advertiser";
-    }
-
     public void destroy() {
         destroyed = true;
     }

@@ -11,7 +11,6 @@ public final class NativeAdView extends FrameLayout {
     private View headlineView;
     private View bodyView;
     private View callToActionView;
-    private View advertiserView;
     private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
@@ -44,14 +43,6 @@ public final class NativeAdView extends FrameLayout {
 
     public View getCallToActionView() {
         return callToActionView;
-    }
-
-    public void setAdvertiserView(View view) {
-        advertiserView = view;
-    }
-
-    public View getAdvertiserView() {
-        return advertiserView;
     }
 
     public void setNativeAd(NativeAd nativeAd) {

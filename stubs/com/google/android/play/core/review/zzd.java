@@ -1,6 +1,6 @@
 // Stand-in for Google Play Core (not the real library; obfuscated names as the app calls them): the
 // review manager. b() = requestReviewFlow, c() = launchReviewFlow; both succeed at once and show
-// nothing.
+// nothing. The last launched review info is kept.
 package com.google.android.play.core.review;
 
 import android.app.Activity;
@@ -8,6 +8,8 @@ import android.app.Activity;
 import com.google.android.play.core.tasks.Task;
 
 public final class zzd {
+    public ReviewInfo launched;
+
     public zzd(zzi service) {
     }
 
@@ -17,6 +19,7 @@ public final class zzd {
     }
 
     public Task<Void> c(Activity activity, ReviewInfo reviewInfo) {
+        launched = reviewInfo;
         return new Task<Void>(null) {
         };
     }

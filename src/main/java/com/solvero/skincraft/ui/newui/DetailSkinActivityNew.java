@@ -446,7 +446,7 @@ public class DetailSkinActivityNew extends AppCompatActivity {
                 return null;
             }
 
-            return BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.ic_baseline_add_alert_24);
+            return BitmapFactory.decodeResource(getApplicationContext().getResources(), 2130837573);
         }
 
         @Override

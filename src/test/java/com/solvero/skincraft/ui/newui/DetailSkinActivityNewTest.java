@@ -4,8 +4,13 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Looper;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.haf.modpeoplemelonplayground.R;
@@ -100,5 +105,20 @@ public class DetailSkinActivityNewTest {
         waitForDownloads();
         assertTrue(a.minecraftDir.getPath().endsWith("games/com.mojang/minecraftpe"));
         assertEquals("skin.png", read(a.minecraftDir, "Steve.png"));
+    }
+
+    @Test public void videoGoesFullscreenWithItsPosterAndBack() {
+        DetailSkinActivityNew a = Robolectric.buildActivity(DetailSkinActivityNew.class).setup().get();
+        WebChromeClient chrome = shadowOf((WebView) a.findViewById(R.id.imgSkin)).getWebChromeClient();
+        assertNull(chrome.getDefaultVideoPoster());
+        View video = new View(a);
+        boolean[] hidden = {false};
+        chrome.onShowCustomView(video, () -> hidden[0] = true);
+        assertSame(a.getWindow().getDecorView(), video.getParent());
+        Bitmap placeholder = BitmapFactory.decodeResource(a.getResources(), R.drawable.ic_baseline_add_alert_24);
+        assertTrue(placeholder.sameAs(chrome.getDefaultVideoPoster()));
+        chrome.onHideCustomView();
+        assertNull(video.getParent());
+        assertTrue(hidden[0]);
     }
 }

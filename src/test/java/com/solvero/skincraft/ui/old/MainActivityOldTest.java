@@ -3,6 +3,7 @@ package com.solvero.skincraft.ui.old;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,7 @@ public class MainActivityOldTest {
         assertEquals(View.GONE, home.findViewById(R.id.cd_skin).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.cd_adds).getVisibility());
         assertNotNull(home.reviewInfo);
+        assertSame(home.reviewInfo, home.reviewManager.launched);
 
         home.findViewById(R.id.cd_more).performClick();
         assertEquals(ListMoreActivity.class.getName(), startedClass(home));

@@ -1,8 +1,0 @@
-// Stand-in for the AppLovin SDK (not the real SDK): display events.
-package com.applovin.sdk;
-
-public interface AppLovinAdDisplayListener {
-    void adDisplayed(AppLovinAd ad);
-
-    void adHidden(AppLovinAd ad);
-}

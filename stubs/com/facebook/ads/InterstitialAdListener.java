@@ -1,8 +1,0 @@
-// Stand-in for the Facebook Audience Network SDK (not the real SDK): events of an interstitial.
-package com.facebook.ads;
-
-public interface InterstitialAdListener extends AdListener {
-    void onInterstitialDisplayed(Ad ad);
-
-    void onInterstitialDismissed(Ad ad);
-}
