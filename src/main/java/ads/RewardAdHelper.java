@@ -50,6 +50,10 @@ public class RewardAdHelper {
         show(activity, "ALIEN-M", backup, id, backupId);
     }
 
+    public static void showAlienVReward(Activity activity, String backup, String id, String backupId) {
+        show(activity, "ALIEN-V", backup, id, backupId);
+    }
+
     public static void showGoogleAdsReward(Activity activity, String backup, String id, String backupId) {
         show(activity, "GOOGLE-ADS", backup, id, backupId);
     }

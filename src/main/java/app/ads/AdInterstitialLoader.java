@@ -248,6 +248,10 @@ public class AdInterstitialLoader {
         showAlienM(activity, backup, id, backupId);
     }
 
+    public static void showAlienV(Activity activity, String backup, String id, String backupId) {
+        ads.RewardAdHelper.showAlienVReward(activity, backup, id, backupId);
+    }
+
     public static void showAdMob(Activity activity, String backup, String id, String backupId) {
         ads.RewardAdHelper.showAdmobReward(activity, backup, id, backupId);
     }

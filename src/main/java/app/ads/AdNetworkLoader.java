@@ -84,7 +84,7 @@ public final class AdNetworkLoader implements AdLoadable {
 
                 // The MREC view is attached before loadNextAd, so it holds its place in container
                 // while the ad loads.
-                AdFallbackLoader.appLovinAdView = new AppLovinAdView(AppLovinAdSize.MREC, activity);
+                AdFallbackLoader.appLovinAdView = new AppLovinAdView(AppLovinAdSize.MREC, placementId, activity);
                 container.addView(AdFallbackLoader.appLovinAdView);
                 AdFallbackLoader.appLovinAdView.loadNextAd();
                 break;

@@ -113,6 +113,21 @@ public class RewardCoinsTest {
     }
 
     @Test
+    public void bothRewardScreensShowPreloadedAlienVVideoAndCreditOnResume() {
+        AdConfig.selectAds = "ALIEN-V";
+        AdConfig.backupAds = "FACEBOOK";
+        AdConfig.rewardId = "zone-main";
+        watchThenResumeTwice(Robolectric.buildActivity(RewardActivity.class).setup());
+
+        AdConfig.coins = 300;
+        prefs().edit().clear().commit();
+        AdConfig.adNetwork = "ALIEN-V";
+        AdConfig.primaryId = "FACEBOOK";
+        AdConfig.secondaryId = "zone-main";
+        watchThenResumeTwice(Robolectric.buildActivity(RewardActivityNew.class).setup());
+    }
+
+    @Test
     public void rewardScreenWithAlienVBackup() {
         AdConfig.selectAds = "ADMOB";
         AdConfig.backupAds = "ALIEN-V";

@@ -10,6 +10,9 @@ public interface AppUpdateManager {
     /** registerListener */
     void c(InstallStateUpdatedListener listener);
 
+    /** unregisterListener */
+    void d(InstallStateUpdatedListener listener);
+
     /** getAppUpdateInfo */
     Task<AppUpdateInfo> b();
 

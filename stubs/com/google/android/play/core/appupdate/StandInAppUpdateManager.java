@@ -26,6 +26,11 @@ public final class StandInAppUpdateManager implements AppUpdateManager {
     }
 
     @Override
+    public void d(InstallStateUpdatedListener listener) {
+        listeners.remove(listener);
+    }
+
+    @Override
     public Task<AppUpdateInfo> b() {
         return new Task<AppUpdateInfo>(new AppUpdateInfo(UpdateAvailability.UPDATE_NOT_AVAILABLE)) {
         };

@@ -28,7 +28,7 @@ public class RewardActivityNew extends AppCompatActivity {
     public TextView coinsText;
     /**
      * A null AdConfig.adNetwork throws NullPointerException in this String switch. A network with
-     * no case here does nothing and grants nothing; that includes ALIEN-V and any unknown value.
+     * no case here, such as any unknown value, does nothing and grants nothing.
      * Every case shows the ad and then calls grantReward. grantReward credits only when primaryId
      * is "ALIEN-V"; for other ids the credit happens in onResume once rewardGranted is set.
      */
@@ -71,6 +71,10 @@ public class RewardActivityNew extends AppCompatActivity {
                 return;
             case "ALIEN-M":
                 AdInterstitialLoader.showAlienM(this, AdConfig.primaryId, AdConfig.secondaryId, AdConfig.rewardId);
+                grantReward();
+                return;
+            case "ALIEN-V":
+                AdInterstitialLoader.showAlienV(this, AdConfig.primaryId, AdConfig.secondaryId, AdConfig.rewardId);
                 grantReward();
                 return;
             // This is the last case, so leaving the switch does the job of return.

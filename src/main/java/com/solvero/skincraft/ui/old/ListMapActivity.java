@@ -47,8 +47,8 @@ import models.MapItem;
  */
 public class ListMapActivity extends AppCompatActivity {
     /**
-     * Holds the most recently created instance. It is set in onCreate and never cleared in this
-     * class.
+     * Holds the most recently created instance. It is set in onCreate and cleared when that
+     * instance is destroyed.
      */
     public static ListMapActivity current;
     public RecyclerView recyclerView;
@@ -283,5 +283,13 @@ public class ListMapActivity extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (current == this) {
+            current = null;
+        }
+        super.onDestroy();
     }
 }

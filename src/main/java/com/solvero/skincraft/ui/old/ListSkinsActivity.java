@@ -46,8 +46,8 @@ import network.RequestQueue;
  */
 public class ListSkinsActivity extends AppCompatActivity {
     /**
-     * Holds the most recently created instance. It is set in onCreate and never cleared in this
-     * class.
+     * Holds the most recently created instance. It is set in onCreate and cleared when that
+     * instance is destroyed.
      */
     public static ListSkinsActivity current;
     public RecyclerView recyclerView;
@@ -280,4 +280,11 @@ public class ListSkinsActivity extends AppCompatActivity {
     }
 
 
+    @Override
+    public final void onDestroy() {
+        if (current == this) {
+            current = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -381,7 +381,7 @@ public class MainActivityOld extends AppCompatActivity {
                     builder.addCustomEventExtrasBundle(AppLovinCustomEventBanner.class,
                             bundleExtras);
 
-                    AdViewRegistry.appLovinBanner = new AppLovinAdView(AppLovinAdSize.MREC,MainActivityOld.this);
+                    AdViewRegistry.appLovinBanner = new AppLovinAdView(AppLovinAdSize.MREC,adId,MainActivityOld.this);
                     AdViewRegistry.appLovinBanner.setAdLoadListener(new AppLovinMrecListener(MainActivityOld.this, layAds, adType, newId));
                     layAds.addView(AdViewRegistry.appLovinBanner);
                     AdViewRegistry.appLovinBanner.loadNextAd();
@@ -771,6 +771,15 @@ public class MainActivityOld extends AppCompatActivity {
         super.onResume();
     }
 
+    @Override
+    public final void onDestroy() {
+        // Registered in onCreate; a later download must not reach this finished screen.
+        if (appUpdateManager != null) {
+            appUpdateManager.d(installStateListener);
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Replaces the default back action with a confirmation. Only the "Yes" button, through
@@ -900,7 +909,8 @@ public class MainActivityOld extends AppCompatActivity {
             // Only the read and write grant bits are kept, because takePersistableUriPermission
             // accepts no others. Example: returned flags 0x43 (read, write, persistable) give
             // 0x03.
-            if (resultCode == RESULT_OK) {
+            // An accepted update returns RESULT_OK without data, so there is no URI to keep.
+            if (resultCode == RESULT_OK && data != null && data.getData() != null) {
                 Uri uri = data.getData();
                 int takeFlags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION |
                         Intent.FLAG_GRANT_WRITE_URI_PERMISSION);

@@ -28,8 +28,8 @@ public class RewardActivity extends AppCompatActivity {
 	public TextView coinsTxt;
 	
 	/**
-	 * The View argument is not used. Except for ALIEN-V and default, each branch calls grantCoins
-	 * right after the show call returns, not when the ad ends.
+	 * The View argument is not used. Except for default, each branch calls grantCoins right after
+	 * the show call returns, not when the ad ends.
 	 */
 	public void GETCOIN(View view){
 		switch (AdConfig.selectAds){
@@ -39,8 +39,9 @@ public class RewardActivity extends AppCompatActivity {
 				grantCoins();
 				break;
 			case "ALIEN-V":
-				// Shows nothing and credits nothing, even though onCreate loads an ad for this
-				// value.
+				ads.RewardAdHelper.showAlienVReward(this,
+						AdConfig.backupAds,AdConfig.rewardId,AdConfig.backupRewardId);
+				grantCoins();
 				break;
 			case "STARTAPP":
 				ads.RewardAdHelper.showStartappReward(this,

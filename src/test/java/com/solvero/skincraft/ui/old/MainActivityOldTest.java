@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -122,5 +123,8 @@ public class MainActivityOldTest {
         updates.c(state -> reported[0] = state.c());
         restart.performClick();
         assertEquals(InstallStatus.INSTALLED, reported[0]);
+
+        home.onActivityResult(17326, Activity.RESULT_OK, null);
+        assertFalse(home.isFinishing());
     }
 }
