@@ -113,7 +113,7 @@ public class RewardCoinsTest {
     }
 
     @Test
-    public void bothRewardScreensShowPreloadedAlienVVideoAndCreditOnResume() {
+    public void everyRewardEntryShowsTheAlienVVideoAndCreditsOnResume() {
         AdConfig.selectAds = "ALIEN-V";
         AdConfig.backupAds = "FACEBOOK";
         AdConfig.rewardId = "zone-main";
@@ -125,6 +125,16 @@ public class RewardCoinsTest {
         AdConfig.primaryId = "FACEBOOK";
         AdConfig.secondaryId = "zone-main";
         watchThenResumeTwice(Robolectric.buildActivity(RewardActivityNew.class).setup());
+
+        prefs().edit().putInt("id", 300).commit();
+        AdConfig.adType = "FACEBOOK";
+        AdConfig.rewardAdId = "zone-main";
+        ActivityController<MainActivityOld> home = Robolectric.buildActivity(MainActivityOld.class).setup();
+        home.get().findViewById(R.id.layRewards).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.pause().resume();
+        assertEquals("450", coins(home.get()));
     }
 
     @Test

@@ -196,6 +196,10 @@ public class MainActivityOld extends AppCompatActivity {
                     AdInterstitialLoader.showAlienMedium(MainActivityOld.this, AdConfig.adType, AdConfig.rewardAdId, AdConfig.rewardPlacement);
                     refreshCoins();
                     break;
+                case "ALIEN-V":
+                    AdInterstitialLoader.showAlienV(MainActivityOld.this, AdConfig.adType, AdConfig.rewardAdId, AdConfig.rewardPlacement);
+                    refreshCoins();
+                    break;
                 case "ADMOB":
                     AdInterstitialLoader.showAdmob(MainActivityOld.this, AdConfig.adType, AdConfig.rewardAdId, AdConfig.rewardPlacement);
                     refreshCoins();
