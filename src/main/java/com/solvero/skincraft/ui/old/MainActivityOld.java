@@ -778,9 +778,7 @@ public class MainActivityOld extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         // Registered in onCreate; a later download must not reach this finished screen.
-        if (appUpdateManager != null) {
-            appUpdateManager.d(installStateListener);
-        }
+        appUpdateManager.d(installStateListener);
         super.onDestroy();
     }
 
