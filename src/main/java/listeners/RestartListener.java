@@ -17,6 +17,6 @@ public class RestartListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.appUpdateManager.a();
+        activity.appUpdateManager.completeUpdate();
     }
 }

@@ -19,6 +19,6 @@ public class ReviewSuccessListener implements OnSuccessListener<ReviewInfo> {
     @Override
     public void onSuccess(ReviewInfo reviewInfo) {
         activity.reviewInfo = reviewInfo;
-        activity.reviewManager.c(activity, reviewInfo);
+        activity.reviewManager.launchReviewFlow(activity, reviewInfo);
     }
 }

@@ -33,8 +33,8 @@ public class TaskListener implements OnFailureListener, OnCompleteListener<AppUp
             return;
         }
         AppUpdateInfo info = task.getResult();
-        if (info.d() == UpdateAvailability.UPDATE_AVAILABLE && info.b(AppUpdateType.FLEXIBLE)) {
-            activity.appUpdateManager.e(info, AppUpdateType.FLEXIBLE, activity, 17326);
+        if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+            activity.appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, activity, 17326);
         }
     }
 }

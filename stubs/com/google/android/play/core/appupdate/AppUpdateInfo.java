@@ -11,13 +11,11 @@ public class AppUpdateInfo {
         this.updateAvailability = updateAvailability;
     }
 
-    /** updateAvailability */
-    public int d() {
+    public int updateAvailability() {
         return updateAvailability;
     }
 
-    /** isUpdateTypeAllowed */
-    public boolean b(int updateType) {
+    public boolean isUpdateTypeAllowed(int updateType) {
         return updateAvailability == UpdateAvailability.UPDATE_AVAILABLE;
     }
 }

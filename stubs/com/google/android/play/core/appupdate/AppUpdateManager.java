@@ -7,18 +7,14 @@ import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.tasks.Task;
 
 public interface AppUpdateManager {
-    /** registerListener */
-    void c(InstallStateUpdatedListener listener);
+    void registerListener(InstallStateUpdatedListener listener);
 
-    /** unregisterListener */
-    void d(InstallStateUpdatedListener listener);
+    void unregisterListener(InstallStateUpdatedListener listener);
 
-    /** getAppUpdateInfo */
-    Task<AppUpdateInfo> b();
+    Task<AppUpdateInfo> getAppUpdateInfo();
 
-    /** completeUpdate */
-    Task<Void> a();
+    Task<Void> completeUpdate();
 
-    /** startUpdateFlowForResult: true when the update flow was started. */
-    boolean e(AppUpdateInfo appUpdateInfo, int updateType, Activity activity, int requestCode);
+    /** True when the update flow was started. */
+    boolean startUpdateFlowForResult(AppUpdateInfo appUpdateInfo, int updateType, Activity activity, int requestCode);
 }

@@ -21,31 +21,31 @@ public final class StandInAppUpdateManager implements AppUpdateManager {
     }
 
     @Override
-    public void c(InstallStateUpdatedListener listener) {
+    public void registerListener(InstallStateUpdatedListener listener) {
         listeners.add(listener);
     }
 
     @Override
-    public void d(InstallStateUpdatedListener listener) {
+    public void unregisterListener(InstallStateUpdatedListener listener) {
         listeners.remove(listener);
     }
 
     @Override
-    public Task<AppUpdateInfo> b() {
+    public Task<AppUpdateInfo> getAppUpdateInfo() {
         return new Task<AppUpdateInfo>(new AppUpdateInfo(UpdateAvailability.UPDATE_NOT_AVAILABLE)) {
         };
     }
 
     /** Installing a downloaded update ends with INSTALLED. */
     @Override
-    public Task<Void> a() {
+    public Task<Void> completeUpdate() {
         reportInstallState(new InstallState(InstallStatus.INSTALLED));
         return new Task<Void>(null) {
         };
     }
 
     @Override
-    public boolean e(AppUpdateInfo appUpdateInfo, int updateType, Activity activity, int requestCode) {
+    public boolean startUpdateFlowForResult(AppUpdateInfo appUpdateInfo, int updateType, Activity activity, int requestCode) {
         // No update is ever available, so there is no flow to start.
         return false;
     }
@@ -53,7 +53,7 @@ public final class StandInAppUpdateManager implements AppUpdateManager {
     /** Stand-in hook: tells every registered listener the given install state. */
     public void reportInstallState(InstallState state) {
         for (InstallStateUpdatedListener listener : new ArrayList<>(listeners)) {
-            listener.a(state);
+            listener.onStateUpdate(state);
         }
     }
 }

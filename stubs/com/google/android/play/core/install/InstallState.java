@@ -8,8 +8,7 @@ public class InstallState {
         this.installStatus = installStatus;
     }
 
-    /** installStatus */
-    public int c() {
+    public int installStatus() {
         return installStatus;
     }
 }

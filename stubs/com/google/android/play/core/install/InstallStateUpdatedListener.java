@@ -2,6 +2,5 @@
 package com.google.android.play.core.install;
 
 public interface InstallStateUpdatedListener {
-    /** onStateUpdate */
-    void a(InstallState state);
+    void onStateUpdate(InstallState state);
 }

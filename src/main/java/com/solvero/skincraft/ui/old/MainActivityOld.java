@@ -68,8 +68,8 @@ import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.ActivityResult;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.zzd;
-import com.google.android.play.core.review.zzi;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.play.core.tasks.Task;
 import com.haf.modpeoplemelonplayground.R;
 import com.ironsource.mediationsdk.ISBannerSize;
@@ -120,7 +120,7 @@ import ads.StartAppMrecListener;
 public class MainActivityOld extends AppCompatActivity {
     public MainActivityOld activity = this;
     public static final int NO_FLAG = 0;
-    public zzd reviewManager;
+    public ReviewManager reviewManager;
     public ReviewInfo reviewInfo;
     public TextView coinsText;
 
@@ -133,7 +133,7 @@ public class MainActivityOld extends AppCompatActivity {
      * prompt appears once the update file is fully present.
      */
     public InstallStateUpdatedListener installStateListener = state -> {
-        if (state.c() == InstallStatus.DOWNLOADED) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             Log.d("InstallDownloded", "InstallStatus sucsses");
             showUpdateSnackbar(this);
         }
@@ -645,17 +645,17 @@ public class MainActivityOld extends AppCompatActivity {
 
             // ReviewSuccessListener and TaskListener receive the outcome of the review-info
             // request.
-            reviewManager = new zzd(new zzi(context));
-            Task<ReviewInfo> request = reviewManager.b();
-            request.a(new ReviewSuccessListener(this));
-            request.b(new TaskListener(this));
+            reviewManager = ReviewManagerFactory.create(context);
+            Task<ReviewInfo> request = reviewManager.requestReviewFlow();
+            request.addOnSuccessListener(new ReviewSuccessListener(this));
+            request.addOnFailureListener(new TaskListener(this));
 
             //VERIFICAR ACTUALIZACIONES
-            appUpdateManager = AppUpdateManagerFactory.a(this);
-            appUpdateManager.c(installStateListener);
+            appUpdateManager = AppUpdateManagerFactory.create(this);
+            appUpdateManager.registerListener(installStateListener);
             // The update-info task reports to TaskListener. installStateListener, passed above,
             // shows the restart snackbar once a download completes.
-            appUpdateManager.b().d(new TaskListener(this));
+            appUpdateManager.getAppUpdateInfo().addOnCompleteListener(new TaskListener(this));
 
             CardView cdMore = findViewById(R.id.cd_more);
             cdMore.setOnClickListener((View v) -> {
@@ -778,7 +778,7 @@ public class MainActivityOld extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         // Registered in onCreate; a later download must not reach this finished screen.
-        appUpdateManager.d(installStateListener);
+        appUpdateManager.unregisterListener(installStateListener);
         super.onDestroy();
     }
 

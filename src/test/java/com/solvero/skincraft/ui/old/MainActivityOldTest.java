@@ -120,7 +120,7 @@ public class MainActivityOldTest {
         Button restart = home.findViewById(R.id.snackbar_action);
         assertEquals("RESTART", restart.getText().toString());
         int[] reported = {0};
-        updates.c(state -> reported[0] = state.c());
+        updates.registerListener(state -> reported[0] = state.installStatus());
         restart.performClick();
         assertEquals(InstallStatus.INSTALLED, reported[0]);
 
