@@ -232,10 +232,10 @@ public class DetailAddonsActivityNew extends AppCompatActivity {
                 break;
         }
 
-        Button download = (Button) findViewById(R.id.tb_download);
+        Button download = findViewById(R.id.tb_download);
 
         download.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // In coin mode, a download needs at least 150 coins. This handler only reads the
                 // balance and does not change it.
                 if (AdConfig.coinMode.equals("1")){
@@ -272,10 +272,10 @@ public class DetailAddonsActivityNew extends AppCompatActivity {
             }
         });
 
-        Button install = (Button) findViewById(R.id.tb_install);
+        Button install = findViewById(R.id.tb_install);
 
         install.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 if (AdConfig.coinMode.equals("1")){
                     // coin cukup
                     if (AdConfig.coins >= 150) {
@@ -344,10 +344,10 @@ public class DetailAddonsActivityNew extends AppCompatActivity {
             }
         });
 
-        TextView text = (TextView) findViewById(R.id.txt_judul);
+        TextView text = findViewById(R.id.txt_judul);
         text.setText(ContentConstants.title);
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         // Pinch zoom is enabled while the on-screen zoom buttons stay hidden.
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setDisplayZoomControls(false);

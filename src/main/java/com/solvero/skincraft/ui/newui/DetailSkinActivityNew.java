@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -44,15 +45,11 @@ import app.ads.AdFallbackLoader;
 
 public class DetailSkinActivityNew extends AppCompatActivity {
 
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_VALUE = 0;
 
     public File appDir;
     public File minecraftDir;
     public int position = 0;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
@@ -136,7 +133,7 @@ public class DetailSkinActivityNew extends AppCompatActivity {
         // JavaScript is needed for the inline hljs.initHighlightingOnLoad call in the page.
         webSettings.setJavaScriptEnabled(true);
         // A fully transparent background lets the layout behind the 3D skin show through.
-        myWebView.setBackgroundColor(0x00000000);
+        myWebView.setBackgroundColor(Color.TRANSPARENT);
         myWebView.getSettings().setBuiltInZoomControls(true);
         myWebView.getSettings().setDisplayZoomControls(false);
         myWebView.getSettings().setJavaScriptEnabled(true);
@@ -190,7 +187,7 @@ public class DetailSkinActivityNew extends AppCompatActivity {
             Log.e("webview", "", exception);
         }
 
-        Button btDl = (Button) findViewById(R.id.tb_download);
+        Button btDl = findViewById(R.id.tb_download);
         // Both branches download the same file; the coin check only decides whether the user must
         // first earn coins.
         btDl.setOnClickListener(
@@ -232,7 +229,7 @@ public class DetailSkinActivityNew extends AppCompatActivity {
                 }
         );
 
-        Button btIns = (Button) findViewById(R.id.tb_install);
+        Button btIns = findViewById(R.id.tb_install);
         btIns.setOnClickListener(
                 new View.OnClickListener() {
                 @Override
@@ -295,7 +292,7 @@ public class DetailSkinActivityNew extends AppCompatActivity {
         }
         );
 
-        TextView tvJudul = (TextView) findViewById(R.id.txt_judul);
+        TextView tvJudul = findViewById(R.id.txt_judul);
         tvJudul.setText(ContentConstants.skinName);
 
         // Show the banner of the configured ad network; "1" selects the primary loader, otherwise the fallback one
@@ -446,7 +443,7 @@ public class DetailSkinActivityNew extends AppCompatActivity {
                 return null;
             }
 
-            return BitmapFactory.decodeResource(getApplicationContext().getResources(), 2130837573);
+            return BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.ic_baseline_add_alert_24);
         }
 
         @Override
@@ -464,9 +461,11 @@ public class DetailSkinActivityNew extends AppCompatActivity {
             originalUiVisibility = getWindow().getDecorView().getSystemUiVisibility();
             originalOrientation = getRequestedOrientation();
             customViewCallback = callback;
-            ((FrameLayout) getWindow().getDecorView()).addView(customView, new FrameLayout.LayoutParams(-1, -1));
+            ((FrameLayout) getWindow().getDecorView()).addView(customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             // Immersive fullscreen while the custom view is shown
-            getWindow().getDecorView().setSystemUiVisibility(3846);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE);
         }
 
         @Override

@@ -244,12 +244,12 @@ public class ListSkinsctivityNew extends AppCompatActivity {
         EditText edtSearch = findViewById(R.id.edt_search_text);
         edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 // Blank or whitespace-only text is sent as the empty string. Other text is sent as
                 // typed, untrimmed, so leading spaces count in the match.

@@ -259,7 +259,7 @@ public class ListMapActivity extends AppCompatActivity {
 
 
 
-        EditText searchText = (EditText) findViewById(R.id.edt_search_text);
+        EditText searchText = findViewById(R.id.edt_search_text);
 
         searchText.addTextChangedListener(new TextWatcher() {
             @Override

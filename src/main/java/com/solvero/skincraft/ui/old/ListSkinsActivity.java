@@ -254,7 +254,7 @@ public class ListSkinsActivity extends AppCompatActivity {
 
 
 
-        EditText searchText = (EditText) findViewById(R.id.edt_search_text);
+        EditText searchText = findViewById(R.id.edt_search_text);
 
         searchText.addTextChangedListener(new TextWatcher() {
             @Override

@@ -716,8 +716,6 @@ public class MainActivityOld extends AppCompatActivity {
             });
 
 
-            RelativeLayout layAdBanner = findViewById(R.id.layAds);
-
         }
 
     /**
