@@ -30,9 +30,6 @@ public class AdConfig implements MaxAdRevenueListener {
     public static String selectAds = "ADMOB";
     public static String adType = "FACEBOOK";
     public static String backupAds = "FACEBOOK";
-    public static String primaryId = "FACEBOOK";
-    public static String appId = "FACEBOOK";
-    public static String adUnitId = "FACEBOOK";
     public static String bannerOption = "FACEBOOK";
 
     // "1" places the banner through AdBannerHelper, any other value through AdFallbackLoader
@@ -63,7 +60,6 @@ public class AdConfig implements MaxAdRevenueListener {
     public static String altBackupBannerId = "banner-alt-backup";
     public static String altMainBannerId = "banner-alt";
     public static String fallbackBannerId = "banner-alt";
-    public static String fallbackInterstitialId = "banner-alt-backup";
     public static String fallbackId = "banner-alt";
     public static String fallbackKey = "banner-alt-backup";
     public static String fallbackKeyOne = "banner-alt";
@@ -85,32 +81,12 @@ public class AdConfig implements MaxAdRevenueListener {
     public static String rewardId = "reward-main";
     public static String backupRewardId = "reward-backup";
 
-    // AdMob request keywords and extra ids
+    // AdMob request keywords
     public static String keyword1 = "skins";
     public static String keyword2 = "maps";
     public static String keyword3 = "addons";
     public static String keyword4 = "games";
     public static String keyword5 = "mods";
-    public static String admobExtraFirst = "skins";
-    public static String admobExtraSecond = "maps";
-    public static String admobExtraThird = "addons";
-    public static String admobExtraFourth = "games";
-    public static String admobExtraFifth = "mods";
-    public static String admobKey1 = "skins";
-    public static String admobKey2 = "maps";
-    public static String admobKey3 = "addons";
-    public static String admobKey4 = "games";
-    public static String admobKey5 = "mods";
-    public static String nativeAdId = "skins";
-    public static String nativeAdKey = "maps";
-    public static String nativeAdSlot = "addons";
-    public static String nativeAdWidth = "games";
-    public static String nativeAdHeight = "mods";
-    public static String admobBannerId = "skins";
-    public static String admobInterstitialId = "maps";
-    public static String admobNativeId = "addons";
-    public static String admobRewardId = "games";
-    public static String admobAppOpenId = "mods";
 
     @Override
     public void onAdRevenuePaid(MaxAd ad) {

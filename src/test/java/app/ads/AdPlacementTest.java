@@ -119,7 +119,7 @@ public class AdPlacementTest {
         AdConfig.adNetwork = "FACEBOOK";
         AdConfig.useSdkFlag = "1";
         AdConfig.bannerUnitId = "";
-        AdConfig.appId = "ADMOB";
+        AdConfig.backupAds = "ADMOB";
         AdConfig.bannerFallbackId = "admob-backup";
         RelativeLayout layAds = layAds(MainActivityNew.class);
         assertEquals(1, layAds.getChildCount());

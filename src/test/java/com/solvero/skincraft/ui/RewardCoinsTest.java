@@ -43,7 +43,7 @@ import config.AdConfig;
 @RunWith(RobolectricTestRunner.class)
 public class RewardCoinsTest {
     private static final String[] FIELDS = {"selectAds", "backupAds", "rewardId", "backupRewardId", "adNetwork",
-            "primaryId", "secondaryId", "adType", "rewardAdId", "rewardPlacement", "coins"};
+            "secondaryId", "adType", "rewardAdId", "rewardPlacement", "coins"};
     private final Map<String, Object> saved = new HashMap<>();
 
     @Before
@@ -122,7 +122,7 @@ public class RewardCoinsTest {
         AdConfig.coins = 300;
         prefs().edit().clear().commit();
         AdConfig.adNetwork = "ALIEN-V";
-        AdConfig.primaryId = "FACEBOOK";
+        AdConfig.backupAds = "FACEBOOK";
         AdConfig.secondaryId = "zone-main";
         watchThenResumeTwice(Robolectric.buildActivity(RewardActivityNew.class).setup());
 
@@ -147,13 +147,13 @@ public class RewardCoinsTest {
     @Test
     public void newRewardScreenCreditsOnResumeAndAlienVAtTap() {
         AdConfig.adNetwork = "ADMOB";
-        AdConfig.primaryId = "FACEBOOK";
+        AdConfig.backupAds = "FACEBOOK";
         AdConfig.secondaryId = "reward-main";
         AdConfig.rewardId = "reward-backup";
         watchThenResumeTwice(Robolectric.buildActivity(RewardActivityNew.class).setup());
 
         AdConfig.coins = 300;
-        AdConfig.primaryId = "ALIEN-V";
+        AdConfig.backupAds = "ALIEN-V";
         alienVCreditsAtTap(Robolectric.buildActivity(RewardActivityNew.class).setup());
     }
 

@@ -174,10 +174,10 @@ public class DetailAddonsActivityNew extends AppCompatActivity {
                 // Show Google ADS
                 if (AdConfig.bannerSource.equals("1")) {
                     AdBannerHelper.showAdmobBanner(this, relativeLayoutBanner, AdConfig.bannerOption, AdConfig.mainBannerId,
-                            AdConfig.backupBannerId, AdConfig.admobExtraFirst, AdConfig.admobExtraSecond, AdConfig.admobExtraThird, AdConfig.admobExtraFourth, AdConfig.admobExtraFifth);
+                            AdConfig.backupBannerId, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                 } else {
                     AdFallbackLoader.showAdmobBanner(this, relativeLayoutBanner, AdConfig.bannerOption, AdConfig.altMainBannerId,
-                            AdConfig.altBackupBannerId, AdConfig.admobExtraFirst, AdConfig.admobExtraSecond, AdConfig.admobExtraThird, AdConfig.admobExtraFourth, AdConfig.admobExtraFifth);
+                            AdConfig.altBackupBannerId, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                 }
                 break;
             case "GOOGLE-ADS":

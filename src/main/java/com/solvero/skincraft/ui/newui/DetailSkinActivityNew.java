@@ -302,67 +302,67 @@ public class DetailSkinActivityNew extends AppCompatActivity {
         // and STARTAPP pass only the second key to the primary helper.
         switch (AdConfig.adNetwork) {
             case "GOOGLE-ADS" -> {
-                AdBannerHelper.showGoogleBanner(this, layMopub, AdConfig.adUnitId,
+                AdBannerHelper.showGoogleBanner(this, layMopub, AdConfig.backupAds,
                         AdConfig.adKeyOne, AdConfig.adKeyTwo);
             }
             case "FACEBOOK" -> {
                 if (AdConfig.useRemoteAds.equals("1")) {
-                    AdBannerHelper.showFacebookBanner(this, layMopub, AdConfig.adUnitId,
+                    AdBannerHelper.showFacebookBanner(this, layMopub, AdConfig.backupAds,
                             AdConfig.adKeyOne, AdConfig.adKeyTwo);
                 } else {
-                    AdFallbackLoader.loadFacebook(this, layMopub, AdConfig.adUnitId,
+                    AdFallbackLoader.loadFacebook(this, layMopub, AdConfig.backupAds,
                             AdConfig.fallbackKeyOne, AdConfig.fallbackKeyTwo);
                 }
             }
             case "IRON" -> {
-                AdBannerHelper.showIronBanner(this, layMopub, AdConfig.adUnitId,
+                AdBannerHelper.showIronBanner(this, layMopub, AdConfig.backupAds,
                         AdConfig.adKeyOne, AdConfig.adKeyTwo);
             }
             case "ADMOB" -> {
                 if (AdConfig.useRemoteAds.equals("1")) {
-                    AdBannerHelper.showAdmobBanner(this, layMopub, AdConfig.adUnitId,
+                    AdBannerHelper.showAdmobBanner(this, layMopub, AdConfig.backupAds,
                             AdConfig.adKeyOne, AdConfig.adKeyTwo,
-                            AdConfig.admobKey1, AdConfig.admobKey2, AdConfig.admobKey3,
-                            AdConfig.admobKey4, AdConfig.admobKey5);
+                            AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3,
+                            AdConfig.keyword4, AdConfig.keyword5);
                 } else {
-                    AdFallbackLoader.loadAdmob(this, layMopub, AdConfig.adUnitId,
+                    AdFallbackLoader.loadAdmob(this, layMopub, AdConfig.backupAds,
                             AdConfig.fallbackKeyOne, AdConfig.fallbackKeyTwo,
-                            AdConfig.admobKey1, AdConfig.admobKey2, AdConfig.admobKey3,
-                            AdConfig.admobKey4, AdConfig.admobKey5);
+                            AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3,
+                            AdConfig.keyword4, AdConfig.keyword5);
                 }
             }
             case "APPLOVIN-D" -> {
-                AdBannerHelper.showAppLovinDBanner(this, layMopub, AdConfig.adUnitId,
+                AdBannerHelper.showAppLovinDBanner(this, layMopub, AdConfig.backupAds,
                         AdConfig.adKeyOne, AdConfig.adKeyTwo);
             }
             case "APPLOVIN-M" -> {
                 if (AdConfig.useRemoteAds.equals("1")) {
-                    AdBannerHelper.showAppLovinMBanner(this, layMopub, AdConfig.adUnitId,
+                    AdBannerHelper.showAppLovinMBanner(this, layMopub, AdConfig.backupAds,
                             AdConfig.adKeyOne, AdConfig.adKeyTwo);
                 } else {
-                    AdFallbackLoader.loadAppLovinM(this, layMopub, AdConfig.adUnitId,
+                    AdFallbackLoader.loadAppLovinM(this, layMopub, AdConfig.backupAds,
                             AdConfig.fallbackKeyOne, AdConfig.fallbackKeyTwo);
                 }
             }
             case "ALIEN-M" -> {
                 if (AdConfig.useRemoteAds.equals("1")) {
-                    AdBannerHelper.showAlienMBanner(this, layMopub, AdConfig.adUnitId,
+                    AdBannerHelper.showAlienMBanner(this, layMopub, AdConfig.backupAds,
                             AdConfig.adKeyTwo);
                 } else {
-                    AdFallbackLoader.loadAlienM(this, layMopub, AdConfig.adUnitId,
+                    AdFallbackLoader.loadAlienM(this, layMopub, AdConfig.backupAds,
                             AdConfig.fallbackKeyOne, AdConfig.fallbackKeyTwo);
                 }
             }
             case "ALIEN-V" -> {
-                AdBannerHelper.showAlienVBanner(this, layMopub, AdConfig.adUnitId,
+                AdBannerHelper.showAlienVBanner(this, layMopub, AdConfig.backupAds,
                         AdConfig.adKeyOne, AdConfig.adKeyTwo);
             }
             case "STARTAPP" -> {
                 if (AdConfig.useRemoteAds.equals("1")) {
-                    AdBannerHelper.showStartAppBanner(this, layMopub, AdConfig.adUnitId,
+                    AdBannerHelper.showStartAppBanner(this, layMopub, AdConfig.backupAds,
                             AdConfig.adKeyTwo);
                 } else {
-                    AdFallbackLoader.loadStartApp(this, layMopub, AdConfig.adUnitId,
+                    AdFallbackLoader.loadStartApp(this, layMopub, AdConfig.backupAds,
                             AdConfig.fallbackKeyTwo);
                 }
             }

@@ -74,33 +74,33 @@ public class MainActivityNew extends AppCompatActivity {
             // Each "-NB" name shares setup with its base network. Two networks also take the
             // secondary app key. Names not listed get no setup.
             case "GOOGLE-ADS":
-                AdSdkSetup.setupGoogle(this, AdConfig.appId, AdConfig.adSdkKey);
+                AdSdkSetup.setupGoogle(this, AdConfig.backupAds, AdConfig.adSdkKey);
                 break;
             case "ADMOB":
-                AdSdkSetup.setupAdmob(this, AdConfig.appId, AdConfig.adSdkKey);
+                AdSdkSetup.setupAdmob(this, AdConfig.backupAds, AdConfig.adSdkKey);
                 break;
             case "FACEBOOK":
-                AdSdkSetup.setupFacebook(this, AdConfig.appId, AdConfig.adSdkKey);
+                AdSdkSetup.setupFacebook(this, AdConfig.backupAds, AdConfig.adSdkKey);
                 break;
             case "ALIEN-M":
-                AdSdkSetup.setupAlienM(this, AdConfig.appId, AdConfig.adSdkKey);
+                AdSdkSetup.setupAlienM(this, AdConfig.backupAds, AdConfig.adSdkKey);
                 break;
             case "ALIEN-V":
-                AdSdkSetup.setupAlienV(this, AdConfig.appId, AdConfig.adSdkKey);
+                AdSdkSetup.setupAlienV(this, AdConfig.backupAds, AdConfig.adSdkKey);
                 break;
             case "STARTAPP":
-                AdSdkSetup.setupStartApp(this, AdConfig.appId, AdConfig.secondaryAppKey, AdConfig.adSdkKey);
+                AdSdkSetup.setupStartApp(this, AdConfig.backupAds, AdConfig.secondaryAppKey, AdConfig.adSdkKey);
                 break;
             case "IRON":
-                AdSdkSetup.setupIron(this, AdConfig.appId, AdConfig.secondaryAppKey, AdConfig.adSdkKey);
+                AdSdkSetup.setupIron(this, AdConfig.backupAds, AdConfig.secondaryAppKey, AdConfig.adSdkKey);
                 break;
             case "APPLOVIN-M":
             case "APPLOVIN-M-NB":
-                AdSdkSetup.setupAppLovinM(this, AdConfig.appId, AdConfig.adSdkKey);
+                AdSdkSetup.setupAppLovinM(this, AdConfig.backupAds, AdConfig.adSdkKey);
                 break;
             case "APPLOVIN-D":
             case "APPLOVIN-D-NB":
-                AdSdkSetup.setupAppLovinD(this, AdConfig.appId, AdConfig.adSdkKey);
+                AdSdkSetup.setupAppLovinD(this, AdConfig.backupAds, AdConfig.adSdkKey);
                 break;
         }
 
@@ -111,81 +111,81 @@ public class MainActivityNew extends AppCompatActivity {
         // empty.
         switch (AdConfig.adNetwork) {
             case "GOOGLE-ADS":
-                AdBannerHelper.loadGoogleBanner(this, layAds, AdConfig.appId, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
-                AdNativeLoader.loadGoogleNative(this, AdConfig.appId, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
-                AdInterstitialLoader.loadGoogleInterstitial(this, AdConfig.appId, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                AdBannerHelper.loadGoogleBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
+                AdNativeLoader.loadGoogleNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
+                AdInterstitialLoader.loadGoogleInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
                 break;
             case "ADMOB":
                 if (AdConfig.useSdkFlag.equals("1")) {
-                    AdBannerHelper.loadAdmobBanner(this, layAds, AdConfig.appId, AdConfig.bannerUnitId, AdConfig.bannerFallbackId,
-                            AdConfig.admobBannerId, AdConfig.admobInterstitialId, AdConfig.admobNativeId, AdConfig.admobRewardId, AdConfig.admobAppOpenId);
+                    AdBannerHelper.loadAdmobBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId,
+                            AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                 } else {
-                    AdFallbackLoader.loadAdmobFallback(this, layAds, AdConfig.appId, AdConfig.fallbackBannerId, AdConfig.fallbackInterstitialId,
-                            AdConfig.admobBannerId, AdConfig.admobInterstitialId, AdConfig.admobNativeId, AdConfig.admobRewardId, AdConfig.admobAppOpenId);
+                    AdFallbackLoader.loadAdmobFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackBannerId, AdConfig.altBackupBannerId,
+                            AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                 }
-                AdNativeLoader.loadAdmobNative(this, AdConfig.appId, AdConfig.nativeUnitId, AdConfig.nativeFallbackId,
-                        AdConfig.admobBannerId, AdConfig.admobInterstitialId, AdConfig.admobNativeId, AdConfig.admobRewardId, AdConfig.admobAppOpenId);
-                AdInterstitialLoader.loadAdmobInterstitial(this, AdConfig.appId, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                AdNativeLoader.loadAdmobNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId,
+                        AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
+                AdInterstitialLoader.loadAdmobInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
                 break;
             case "FACEBOOK":
                 if (AdConfig.useSdkFlag.equals("1")) {
-                    AdBannerHelper.loadFacebookBanner(this, layAds, AdConfig.appId, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
+                    AdBannerHelper.loadFacebookBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
                 } else {
-                    AdFallbackLoader.loadFacebookFallback(this, layAds, AdConfig.appId, AdConfig.fallbackBannerId, AdConfig.fallbackInterstitialId);
+                    AdFallbackLoader.loadFacebookFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackBannerId, AdConfig.altBackupBannerId);
                 }
-                AdNativeLoader.loadFacebookNative(this, AdConfig.appId, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
-                AdInterstitialLoader.loadAppLovinMInterstitial(this, AdConfig.appId, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                AdNativeLoader.loadFacebookNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
+                AdInterstitialLoader.loadAppLovinMInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
                 break;
             case "ALIEN-M":
                 if (AdConfig.useSdkFlag.equals("1")) {
-                    AdBannerHelper.loadAlienMBanner(this, layAds, AdConfig.appId, AdConfig.bannerFallbackId);
+                    AdBannerHelper.loadAlienMBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerFallbackId);
                 } else {
-                    AdFallbackLoader.loadAlienMFallback(this, layAds, AdConfig.appId, AdConfig.fallbackBannerId, AdConfig.fallbackInterstitialId);
+                    AdFallbackLoader.loadAlienMFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackBannerId, AdConfig.altBackupBannerId);
                 }
-                AdNativeLoader.loadAlienMNative(this, AdConfig.appId, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
-                AdInterstitialLoader.loadAlienMInterstitial(this, AdConfig.appId, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                AdNativeLoader.loadAlienMNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
+                AdInterstitialLoader.loadAlienMInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
                 break;
             case "ALIEN-V":
-                AdBannerHelper.loadAlienVBanner(this, layAds, AdConfig.appId, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
-                AdNativeLoader.loadAlienVNative(this, AdConfig.appId, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
-                AdInterstitialLoader.loadAlienVInterstitial(this, AdConfig.appId, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                AdBannerHelper.loadAlienVBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
+                AdNativeLoader.loadAlienVNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
+                AdInterstitialLoader.loadAlienVInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
                 break;
             case "STARTAPP":
                 if (AdConfig.useSdkFlag.equals("1")) {
-                    AdBannerHelper.loadStartAppBanner(this, layAds, AdConfig.appId, AdConfig.bannerFallbackId);
+                    AdBannerHelper.loadStartAppBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerFallbackId);
                 } else {
-                    AdFallbackLoader.loadStartAppFallback(this, layAds, AdConfig.appId, AdConfig.fallbackInterstitialId);
+                    AdFallbackLoader.loadStartAppFallback(this, layAds, AdConfig.backupAds, AdConfig.altBackupBannerId);
                 }
-                AdNativeLoader.loadStartAppNative(this, AdConfig.appId, AdConfig.nativeFallbackId);
-                AdInterstitialLoader.loadStartAppInterstitial(this, AdConfig.appId, AdConfig.interstitialFallbackId);
+                AdNativeLoader.loadStartAppNative(this, AdConfig.backupAds, AdConfig.nativeFallbackId);
+                AdInterstitialLoader.loadStartAppInterstitial(this, AdConfig.backupAds, AdConfig.interstitialFallbackId);
                 break;
             case "IRON":
-                AdBannerHelper.loadIronBanner(this, layAds, AdConfig.appId, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
-                AdNativeLoader.loadIronNative(this, AdConfig.appId, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
-                AdInterstitialLoader.loadIronInterstitial(this, AdConfig.appId, AdConfig.interstitialFallbackId);
+                AdBannerHelper.loadIronBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
+                AdNativeLoader.loadIronNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
+                AdInterstitialLoader.loadIronInterstitial(this, AdConfig.backupAds, AdConfig.interstitialFallbackId);
                 break;
             case "APPLOVIN-M":
                 if (AdConfig.useSdkFlag.equals("1")) {
-                    AdBannerHelper.loadAppLovinMBanner(this, layAds, AdConfig.appId, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
+                    AdBannerHelper.loadAppLovinMBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
                 } else {
-                    AdFallbackLoader.loadAppLovinMFallback(this, layAds, AdConfig.appId, AdConfig.fallbackBannerId, AdConfig.fallbackInterstitialId);
+                    AdFallbackLoader.loadAppLovinMFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackBannerId, AdConfig.altBackupBannerId);
                 }
-                AdNativeLoader.loadAppLovinMNative(this, AdConfig.appId, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
-                AdInterstitialLoader.loadAppLovinMInterstitial(this, AdConfig.appId, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                AdNativeLoader.loadAppLovinMNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
+                AdInterstitialLoader.loadAppLovinMInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
                 break;
             case "APPLOVIN-D":
-                AdBannerHelper.loadAppLovinDBanner(this, layAds, AdConfig.appId, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
-                AdNativeLoader.loadAppLovinDNative(this, AdConfig.appId, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
-                AdInterstitialLoader.loadAppLovinDInterstitial(this, AdConfig.appId, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                AdBannerHelper.loadAppLovinDBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
+                AdNativeLoader.loadAppLovinDNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
+                AdInterstitialLoader.loadAppLovinDInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
                 break;
             // No banner call in this case; this is the only difference from "APPLOVIN-M".
             case "APPLOVIN-M-NB":
-                AdNativeLoader.loadAppLovinMNative(this, AdConfig.appId, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
-                AdInterstitialLoader.loadAppLovinMInterstitial(this, AdConfig.appId, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                AdNativeLoader.loadAppLovinMNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
+                AdInterstitialLoader.loadAppLovinMInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
                 break;
             case "APPLOVIN-D-NB":
-                AdNativeLoader.loadAppLovinDNative(this, AdConfig.appId, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
-                AdInterstitialLoader.loadAppLovinDInterstitial(this, AdConfig.appId, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                AdNativeLoader.loadAppLovinDNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
+                AdInterstitialLoader.loadAppLovinDInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
                 break;
         }
 

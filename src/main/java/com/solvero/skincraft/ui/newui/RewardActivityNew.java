@@ -29,7 +29,7 @@ public class RewardActivityNew extends AppCompatActivity {
     /**
      * A null AdConfig.adNetwork throws NullPointerException in this String switch. A network with
      * no case here, such as any unknown value, does nothing and grants nothing.
-     * Every case shows the ad and then calls grantReward. grantReward credits only when primaryId
+     * Every case shows the ad and then calls grantReward. grantReward credits only when backupAds
      * is "ALIEN-V"; for other ids the credit happens in onResume once rewardGranted is set.
      */
     public void GETCOIN(View view) {
@@ -38,7 +38,7 @@ public class RewardActivityNew extends AppCompatActivity {
                 grantReward();
                 return;
             case "STARTAPP":
-                AdInterstitialLoader.showStartApp(this, AdConfig.primaryId, AdConfig.rewardId);
+                AdInterstitialLoader.showStartApp(this, AdConfig.backupAds, AdConfig.rewardId);
                 grantReward();
                 return;
             // FACEBOOK takes the AppLovin-M path here and in the load switch in onCreate. Keep
@@ -46,12 +46,12 @@ public class RewardActivityNew extends AppCompatActivity {
             case "FACEBOOK":
             case "APPLOVIN-M-NB":
             case "APPLOVIN-M":
-                AdInterstitialLoader.showAppLovinM(this, AdConfig.primaryId, AdConfig.secondaryId, AdConfig.rewardId);
+                AdInterstitialLoader.showAppLovinM(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 grantReward();
                 return;
             case "APPLOVIN-D-NB":
             case "APPLOVIN-D":
-                AdInterstitialLoader.showAppLovinD(this, AdConfig.primaryId, AdConfig.secondaryId, AdConfig.rewardId);
+                AdInterstitialLoader.showAppLovinD(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 grantReward();
                 return;
             case "IRON":
@@ -59,34 +59,34 @@ public class RewardActivityNew extends AppCompatActivity {
                 // grantReward still runs.
                 try {
                     IronSource.showRewardedVideo(AdConfig.rewardId);
-                    AdInterstitialLoader.handleIron(RewardActivityNew.this, AdConfig.primaryId, AdConfig.rewardId);
+                    AdInterstitialLoader.handleIron(RewardActivityNew.this, AdConfig.backupAds, AdConfig.rewardId);
                 } catch (Exception e){
                     e.printStackTrace();
                 }
                 grantReward();
                 return;
             case "GOOGLE-ADS":
-                AdInterstitialLoader.showGoogleAds(this, AdConfig.primaryId, AdConfig.secondaryId, AdConfig.rewardId);
+                AdInterstitialLoader.showGoogleAds(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 grantReward();
                 return;
             case "ALIEN-M":
-                AdInterstitialLoader.showAlienM(this, AdConfig.primaryId, AdConfig.secondaryId, AdConfig.rewardId);
+                AdInterstitialLoader.showAlienM(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 grantReward();
                 return;
             case "ALIEN-V":
-                AdInterstitialLoader.showAlienV(this, AdConfig.primaryId, AdConfig.secondaryId, AdConfig.rewardId);
+                AdInterstitialLoader.showAlienV(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 grantReward();
                 return;
             // This is the last case, so leaving the switch does the job of return.
             case "ADMOB":
-                AdInterstitialLoader.showAdMob(RewardActivityNew.this, AdConfig.primaryId, AdConfig.secondaryId, AdConfig.rewardId);
+                AdInterstitialLoader.showAdMob(RewardActivityNew.this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 grantReward();
         }
     }
 
     /** Credits 150 coins directly when the primary id is ALIEN-V. */
     public final void grantReward() {
-        if (AdConfig.primaryId.equals("ALIEN-V")) {
+        if (AdConfig.backupAds.equals("ALIEN-V")) {
             app.ads.RewardAdHelper.rewardGranted = false;
             AdConfig.coins += 150;
             // Stored under key "id" in the "Settings" preferences. apply() writes in the
@@ -142,35 +142,35 @@ public class RewardActivityNew extends AppCompatActivity {
         // Preloads the ad that GETCOIN later shows. UNITY and unlisted networks load nothing here.
         switch (AdConfig.adNetwork){
             case "ADMOB":
-                AdInterstitialLoader.loadAdMob(RewardActivityNew.this, AdConfig.primaryId, AdConfig.secondaryId, AdConfig.rewardId);
+                AdInterstitialLoader.loadAdMob(RewardActivityNew.this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 break;
             case "APPLOVIN-D":
             case "APPLOVIN-D-NB":
-                AdInterstitialLoader.loadAppLovinD(this, AdConfig.primaryId, AdConfig.secondaryId, AdConfig.rewardId);
+                AdInterstitialLoader.loadAppLovinD(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 break;
             case "FACEBOOK":
             case "APPLOVIN-M":
             case "APPLOVIN-M-NB":
-                AdInterstitialLoader.loadAppLovinM(this, AdConfig.primaryId, AdConfig.secondaryId, AdConfig.rewardId);
+                AdInterstitialLoader.loadAppLovinM(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 break;
             case "ALIEN-V":
-                AdInterstitialLoader.loadAlienV(RewardActivityNew.this, AdConfig.primaryId, AdConfig.secondaryId, AdConfig.rewardId);
+                AdInterstitialLoader.loadAlienV(RewardActivityNew.this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 break;
             case "GOOGLE-ADS":
-                AdInterstitialLoader.loadGoogleAds(this, AdConfig.primaryId, AdConfig.secondaryId, AdConfig.rewardId);
+                AdInterstitialLoader.loadGoogleAds(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 break;
             case "ALIEN-M":
-                AdInterstitialLoader.loadAlienM(RewardActivityNew.this, AdConfig.primaryId, AdConfig.secondaryId, AdConfig.rewardId);
+                AdInterstitialLoader.loadAlienM(RewardActivityNew.this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 break;
             case "IRON":
-                AdInterstitialLoader.handleIron(RewardActivityNew.this, AdConfig.primaryId, AdConfig.rewardId);
+                AdInterstitialLoader.handleIron(RewardActivityNew.this, AdConfig.backupAds, AdConfig.rewardId);
                 break;
             case "UNITY":
 
                 break;
             case "STARTAPP":
                 // load startapp reward
-                AdInterstitialLoader.loadStartApp(this, AdConfig.primaryId, AdConfig.rewardId);
+                AdInterstitialLoader.loadStartApp(this, AdConfig.backupAds, AdConfig.rewardId);
                 break;
             default:
                 break;
@@ -218,56 +218,56 @@ public class RewardActivityNew extends AppCompatActivity {
             case "ADMOB":
                 if (AdConfig.adMode.equals("1")) {
                     AdBannerHelper.showAdMobBanner(this, layAds,
-                            AdConfig.primaryId, AdConfig.bannerId, AdConfig.bannerKey,
-                            AdConfig.nativeAdId, AdConfig.nativeAdKey, AdConfig.nativeAdSlot,
-                            AdConfig.nativeAdWidth, AdConfig.nativeAdHeight);
+                            AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey,
+                            AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3,
+                            AdConfig.keyword4, AdConfig.keyword5);
                 } else {
                     AdFallbackLoader.loadAdMobFallback(this, layAds,
-                            AdConfig.primaryId, AdConfig.fallbackId, AdConfig.fallbackKey,
-                            AdConfig.nativeAdId, AdConfig.nativeAdKey, AdConfig.nativeAdSlot,
-                            AdConfig.nativeAdWidth, AdConfig.nativeAdHeight);
+                            AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey,
+                            AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3,
+                            AdConfig.keyword4, AdConfig.keyword5);
                 }
                 break;
             case "APPLOVIN-D":
 
-                AdBannerHelper.showAppLovinDBanner(this, layAds, AdConfig.primaryId, AdConfig.bannerId, AdConfig.bannerKey);
+                AdBannerHelper.showAppLovinDBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
                 break;
             case "IRON":
-                AdBannerHelper.showIronBanner(this, layAds, AdConfig.primaryId, AdConfig.bannerId, AdConfig.bannerKey);
+                AdBannerHelper.showIronBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
                 break;
             case "FACEBOOK":
                 if (AdConfig.adMode.equals("1")) {
-                    AdBannerHelper.showFacebookBanner(this, layAds, AdConfig.primaryId, AdConfig.bannerId, AdConfig.bannerKey);
+                    AdBannerHelper.showFacebookBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
                 } else {
-                    AdFallbackLoader.loadFacebookFallback(this, layAds, AdConfig.primaryId, AdConfig.fallbackId, AdConfig.fallbackKey);
+                    AdFallbackLoader.loadFacebookFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey);
                 }
                 break;
             case "APPLOVIN-M":
                 if (AdConfig.adMode.equals("1")) {
-                    AdBannerHelper.showAppLovinMBanner(this, layAds, AdConfig.primaryId, AdConfig.bannerId, AdConfig.bannerKey);
+                    AdBannerHelper.showAppLovinMBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
                 } else {
-                    AdFallbackLoader.loadAppLovinMFallback(this, layAds, AdConfig.primaryId, AdConfig.fallbackId, AdConfig.fallbackKey);
+                    AdFallbackLoader.loadAppLovinMFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey);
                 }
                 break;
             case "STARTAPP":
                 if (AdConfig.adMode.equals("1")) {
-                    AdBannerHelper.showStartAppBanner(this, layAds, AdConfig.primaryId, AdConfig.bannerKey);
+                    AdBannerHelper.showStartAppBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerKey);
                 } else {
-                    AdFallbackLoader.loadStartAppFallback(this, layAds, AdConfig.primaryId, AdConfig.fallbackKey);
+                    AdFallbackLoader.loadStartAppFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackKey);
                 }
                 break;
             case "ALIEN-M":
                 if (AdConfig.adMode.equals("1")) {
-                    AdBannerHelper.showAlienMBanner(this, layAds, AdConfig.primaryId, AdConfig.bannerKey);
+                    AdBannerHelper.showAlienMBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerKey);
                 } else {
-                    AdFallbackLoader.loadAlienMFallback(this, layAds, AdConfig.primaryId, AdConfig.fallbackId, AdConfig.fallbackKey);
+                    AdFallbackLoader.loadAlienMFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey);
                 }
                 break;
             case "ALIEN-V":
-                AdBannerHelper.showAlienVBanner(this, layAds, AdConfig.primaryId, AdConfig.bannerId, AdConfig.bannerKey);
+                AdBannerHelper.showAlienVBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
                 break;
             case "GOOGLE-ADS":
-                AdBannerHelper.showGoogleBanner(this, layAds, AdConfig.primaryId, AdConfig.bannerId, AdConfig.bannerKey);
+                AdBannerHelper.showGoogleBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
                 break;
         }
         // Banner Ads [END]
@@ -276,7 +276,7 @@ public class RewardActivityNew extends AppCompatActivity {
     @Override
     public final void onResume() {
         // Credit 150 coins when a reward is pending; ALIEN-V only clears the flag.
-        if (AdConfig.primaryId.equals("ALIEN-V")) {
+        if (AdConfig.backupAds.equals("ALIEN-V")) {
             app.ads.RewardAdHelper.rewardGranted = false;
         } else if (app.ads.RewardAdHelper.rewardGranted) {
             // The flag is cleared before crediting so a later resume does not count the same

@@ -118,55 +118,55 @@ public class DetailBehaviorActivity extends AppCompatActivity {
             case "ADMOB":
                 if (AdConfig.adMode.equals("1")) {
                     AdBannerHelper.showAdMobBanner(DetailBehaviorActivity.this, layAds,
-                            AdConfig.primaryId, AdConfig.bannerId, AdConfig.bannerKey,
-                            AdConfig.nativeAdId, AdConfig.nativeAdKey, AdConfig.nativeAdSlot,
-                            AdConfig.nativeAdWidth, AdConfig.nativeAdHeight);
+                            AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey,
+                            AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3,
+                            AdConfig.keyword4, AdConfig.keyword5);
                 } else {
                     AdFallbackLoader.loadAdMobFallback(DetailBehaviorActivity.this, layAds,
-                            AdConfig.primaryId, AdConfig.fallbackId, AdConfig.fallbackKey,
-                            AdConfig.nativeAdId, AdConfig.nativeAdKey, AdConfig.nativeAdSlot,
-                            AdConfig.nativeAdWidth, AdConfig.nativeAdHeight);
+                            AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey,
+                            AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3,
+                            AdConfig.keyword4, AdConfig.keyword5);
                 }
                 break;
             case "APPLOVIN-D":
-                AdBannerHelper.showAppLovinDBanner(DetailBehaviorActivity.this, layAds, AdConfig.primaryId, AdConfig.bannerId, AdConfig.bannerKey);
+                AdBannerHelper.showAppLovinDBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
                 break;
             case "FACEBOOK":
                 if (AdConfig.adMode.equals("1")) {
-                    AdBannerHelper.showFacebookBanner(DetailBehaviorActivity.this, layAds, AdConfig.primaryId, AdConfig.bannerId, AdConfig.bannerKey);
+                    AdBannerHelper.showFacebookBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
                 } else {
-                    AdFallbackLoader.loadFacebookFallback(DetailBehaviorActivity.this, layAds, AdConfig.primaryId, AdConfig.fallbackId, AdConfig.fallbackKey);
+                    AdFallbackLoader.loadFacebookFallback(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey);
                 }
                 break;
             case "APPLOVIN-M":
                 if (AdConfig.adMode.equals("1")) {
-                    AdBannerHelper.showAppLovinMBanner(DetailBehaviorActivity.this, layAds, AdConfig.primaryId, AdConfig.bannerId, AdConfig.bannerKey);
+                    AdBannerHelper.showAppLovinMBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
                 } else {
-                    AdFallbackLoader.loadAppLovinMFallback(DetailBehaviorActivity.this, layAds, AdConfig.primaryId, AdConfig.fallbackId, AdConfig.fallbackKey);
+                    AdFallbackLoader.loadAppLovinMFallback(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey);
                 }
                 break;
             case "STARTAPP":
                 if (AdConfig.adMode.equals("1")) {
-                    AdBannerHelper.showStartAppBanner(DetailBehaviorActivity.this, layAds, AdConfig.primaryId, AdConfig.bannerKey);
+                    AdBannerHelper.showStartAppBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerKey);
                 } else {
-                    AdFallbackLoader.loadStartAppFallback(DetailBehaviorActivity.this, layAds, AdConfig.primaryId, AdConfig.fallbackKey);
+                    AdFallbackLoader.loadStartAppFallback(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.fallbackKey);
                 }
                 break;
             case "ALIEN-M":
                 if (AdConfig.adMode.equals("1")) {
-                    AdBannerHelper.showAlienMBanner(DetailBehaviorActivity.this, layAds, AdConfig.primaryId, AdConfig.bannerKey);
+                    AdBannerHelper.showAlienMBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerKey);
                 } else {
-                    AdFallbackLoader.loadAlienMFallback(DetailBehaviorActivity.this, layAds, AdConfig.primaryId, AdConfig.fallbackId, AdConfig.fallbackKey);
+                    AdFallbackLoader.loadAlienMFallback(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey);
                 }
                 break;
             case "IRON":
-                AdBannerHelper.showIronBanner(DetailBehaviorActivity.this, layAds, AdConfig.primaryId, AdConfig.bannerId, AdConfig.bannerKey);
+                AdBannerHelper.showIronBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
                 break;
             case "ALIEN-V":
-                AdBannerHelper.showAlienVBanner(DetailBehaviorActivity.this, layAds, AdConfig.primaryId, AdConfig.bannerId, AdConfig.bannerKey);
+                AdBannerHelper.showAlienVBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
                 break;
             case "GOOGLE-ADS":
-                AdBannerHelper.showGoogleBanner(DetailBehaviorActivity.this, layAds, AdConfig.primaryId, AdConfig.bannerId, AdConfig.bannerKey);
+                AdBannerHelper.showGoogleBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
                 break;
         }
         // Banner Ads [END]

@@ -214,12 +214,12 @@ public class RewardActivity extends AppCompatActivity {
 				if (AdConfig.bannerMode.equals("1")) {
 					app.ads.AdBannerHelper.showAdmobBanner(this,layAds,AdConfig.backupAds,
 							AdConfig.bannerId, AdConfig.backupBannerId,
-							AdConfig.admobExtraFirst, AdConfig.admobExtraSecond, AdConfig.admobExtraThird, AdConfig.admobExtraFourth, AdConfig.admobExtraFifth);
+							AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
 				}else {
 					app.ads.AdFallbackLoader.showAdmobFallback(this,layAds,AdConfig.backupAds,
 							AdConfig.altBannerId, AdConfig.altBackupBannerId,
-							AdConfig.admobExtraFirst, AdConfig.admobExtraSecond, AdConfig.admobExtraThird, AdConfig.admobExtraFourth,
-							AdConfig.admobExtraFifth);
+							AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4,
+							AdConfig.keyword5);
 				}
 				break;
 			case "APPLOVIN-D":
