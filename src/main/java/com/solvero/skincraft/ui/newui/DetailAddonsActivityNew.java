@@ -1,6 +1,5 @@
 package com.solvero.skincraft.ui.newui;
 
-import config.PathBuilder;
 import config.AdConfig;
 import config.ContentConstants;
 
@@ -241,7 +240,7 @@ public class DetailAddonsActivityNew extends AppCompatActivity {
                 if (AdConfig.coinMode.equals("1")){
                     if (AdConfig.coins >= 150) {
                         // The zip path is built from the item title with a .zip suffix.
-                        startZipDownload(DetailAddonsActivityNew.this, ContentConstants.downloadUrl, PathBuilder.newBuilder("/")
+                        startZipDownload(DetailAddonsActivityNew.this, ContentConstants.downloadUrl, new StringBuilder("/")
                                 .append(ContentConstants.title)
                                 .append(".zip").toString());
                     }else{
@@ -265,7 +264,7 @@ public class DetailAddonsActivityNew extends AppCompatActivity {
                     }
                 } else {
                     // Outside coin mode the zip download starts with no coin check.
-                    startZipDownload(DetailAddonsActivityNew.this, ContentConstants.downloadUrl, PathBuilder.newBuilder("/")
+                    startZipDownload(DetailAddonsActivityNew.this, ContentConstants.downloadUrl, new StringBuilder("/")
                             .append(ContentConstants.title)
                             .append(".zip").toString());
                 }
@@ -295,10 +294,10 @@ public class DetailAddonsActivityNew extends AppCompatActivity {
                         } else {
                             // Below Android 11, two downloads start at once. Each runs on its own
                             // thread with its own progress dialog.
-                            startMcpackDownload(DetailAddonsActivityNew.this, ContentConstants.mcpackUrl, PathBuilder.newBuilder("/")
+                            startMcpackDownload(DetailAddonsActivityNew.this, ContentConstants.mcpackUrl, new StringBuilder("/")
                                     .append(ContentConstants.title)
                                     .append(".mcpack").toString());
-                            startMcpackExtraDownload(DetailAddonsActivityNew.this, ContentConstants.downloadUrl, PathBuilder.newBuilder("/")
+                            startMcpackExtraDownload(DetailAddonsActivityNew.this, ContentConstants.downloadUrl, new StringBuilder("/")
                                     .append(ContentConstants.title)
                                     .append("..mcpack").toString());
                         }
@@ -333,10 +332,10 @@ public class DetailAddonsActivityNew extends AppCompatActivity {
                         };
                         dialog.show();
                     } else {
-                        startMcpackDownload(DetailAddonsActivityNew.this, ContentConstants.mcpackUrl, PathBuilder.newBuilder("/")
+                        startMcpackDownload(DetailAddonsActivityNew.this, ContentConstants.mcpackUrl, new StringBuilder("/")
                                 .append(ContentConstants.title)
                                 .append(".mcpack").toString());
-                        startMcpackExtraDownload(DetailAddonsActivityNew.this, ContentConstants.downloadUrl, PathBuilder.newBuilder("/")
+                        startMcpackExtraDownload(DetailAddonsActivityNew.this, ContentConstants.downloadUrl, new StringBuilder("/")
                                 .append(ContentConstants.title)
                                 .append("..mcpack").toString());
                     }

@@ -2,7 +2,6 @@ package com.solvero.skincraft.ui.newui;
 
 import config.AdConfig;
 import config.ContentConstants;
-import config.PathBuilder;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
@@ -201,7 +200,7 @@ public class DetailSkinActivityNew extends AppCompatActivity {
                                 // The target path is "/" + skinName + ".png". For example, "Steve"
                                 // gives "/Steve.png".
                                 startDownload(DetailSkinActivityNew.this, ContentConstants.skinUrl,
-                                        PathBuilder.create("/").append(ContentConstants.skinName).append(".png").toString());
+                                        new StringBuilder("/").append(ContentConstants.skinName).append(".png").toString());
                             } else {
                                 CoinDialog dialog = new CoinDialog(DetailSkinActivityNew.this);
                             dialog.setTitle(getString(R.string.no_coins));
@@ -223,7 +222,7 @@ public class DetailSkinActivityNew extends AppCompatActivity {
                             }
                         } else {
                             startDownload(DetailSkinActivityNew.this, ContentConstants.skinUrl,
-                                    PathBuilder.create("/").append(ContentConstants.skinName).append(".png").toString());
+                                    new StringBuilder("/").append(ContentConstants.skinName).append(".png").toString());
                         }
                     }
                 }

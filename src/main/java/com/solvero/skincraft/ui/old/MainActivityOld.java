@@ -1,6 +1,5 @@
 package com.solvero.skincraft.ui.old;
 
-import config.PathBuilder;
 import config.AdConfig;
 
 import android.Manifest;
@@ -233,7 +232,7 @@ public class MainActivityOld extends AppCompatActivity {
         // The current in-memory value is the fallback when nothing has been saved yet.
         AdConfig.coins = prefs1.getInt("id", AdConfig.coins);
         coinsText = findViewById(R.id.txtCoins);
-        coinsText.setText(PathBuilder.newBuilder("").append(AdConfig.coins).toString());
+        coinsText.setText(new StringBuilder("").append(AdConfig.coins).toString());
 
         // finish() does not leave this method. The rest of onCreate still runs after the redirect
         // is started.
@@ -733,13 +732,13 @@ public class MainActivityOld extends AppCompatActivity {
                 SharedPreferences prefs1 = getSharedPreferences("Settings", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor1 = prefs1.edit();
                 editor1.putInt("id", AdConfig.coins).apply();
-                coinsText.setText(PathBuilder.newBuilder("").append(AdConfig.coins).toString());
+                coinsText.setText(new StringBuilder("").append(AdConfig.coins).toString());
             }
             // Reads back what was just saved, so the displayed value always matches preferences.
             SharedPreferences prefs = getSharedPreferences("Settings", Context.MODE_PRIVATE);
             AdConfig.coins = prefs.getInt("id", AdConfig.coins);
             coinsText = findViewById(R.id.txtCoins);
-            coinsText.setText(PathBuilder.newBuilder("").append(AdConfig.coins).toString());
+            coinsText.setText(new StringBuilder("").append(AdConfig.coins).toString());
 
 
         }
@@ -758,7 +757,7 @@ public class MainActivityOld extends AppCompatActivity {
             SharedPreferences prefs1 = getSharedPreferences("Settings", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor1 = prefs1.edit();
             editor1.putInt("id", AdConfig.coins).apply();
-            coinsText.setText(PathBuilder.newBuilder("").append(AdConfig.coins).toString());
+            coinsText.setText(new StringBuilder("").append(AdConfig.coins).toString());
         }
 
         // apply() has already updated the in-memory preferences, so this read sees the new total
@@ -766,7 +765,7 @@ public class MainActivityOld extends AppCompatActivity {
         SharedPreferences prefs = getSharedPreferences("Settings", Context.MODE_PRIVATE);
         AdConfig.coins = prefs.getInt("id", AdConfig.coins);
         coinsText = findViewById(R.id.txtCoins);
-        coinsText.setText(PathBuilder.newBuilder("").append(AdConfig.coins).toString());
+        coinsText.setText(new StringBuilder("").append(AdConfig.coins).toString());
 
 
 

@@ -1,6 +1,5 @@
 package com.solvero.skincraft.ui.old;
 
-import config.PathBuilder;
 import config.AdConfig;
 
 import android.content.SharedPreferences;
@@ -106,7 +105,7 @@ public class RewardActivity extends AppCompatActivity {
 			// Uses the same file and key that onResume writes. apply() saves asynchronously.
 			editor.putInt("id", AdConfig.coins);
 			editor.apply();
-			coinsTxt.setText(PathBuilder.startWith("").append(AdConfig.coins).toString());
+			coinsTxt.setText(new StringBuilder("").append(AdConfig.coins).toString());
 		}
 	}
 	@Override
@@ -178,7 +177,7 @@ public class RewardActivity extends AppCompatActivity {
 				break;
 		}
 		coinsTxt = findViewById(R.id.txtCoins);
-		coinsTxt.setText(PathBuilder.startWith("").append(AdConfig.coins).toString());
+		coinsTxt.setText(new StringBuilder("").append(AdConfig.coins).toString());
 
 		CardView cardView = findViewById(R.id.cdSurvey);
 		// The survey card is always hidden.
@@ -273,8 +272,7 @@ public class RewardActivity extends AppCompatActivity {
 			SharedPreferences.Editor editor = savepref.edit();
 			editor.putInt("id", AdConfig.coins);
 			editor.apply();
-			coinsTxt.setText(PathBuilder
-					.startWith("")
+			coinsTxt.setText(new StringBuilder("")
 					.append(AdConfig.coins).toString()
 			);
 		}
