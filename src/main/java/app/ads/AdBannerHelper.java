@@ -29,8 +29,7 @@ import alien.AlienAdsHelper;
 
 /**
  * Places one network's banner in layAds. Its listener hands a failed load to showBackupBanner, with
- * the backup network (backupAds) and its id (backupId). The show* forms hold the bodies; the other
- * names call them.
+ * the backup network (backupAds) and its id (backupId).
  */
 public class AdBannerHelper {
 
@@ -78,14 +77,6 @@ public class AdBannerHelper {
         banner.loadAd(AdRequestFactory.createAdRequest(keywords));
     }
 
-    public static void showAdMobBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId, String... keywords) {
-        showAdmobBanner(activity, layAds, backupAds, id, backupId, keywords);
-    }
-
-    public static void loadAdmobBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId, String... keywords) {
-        showAdmobBanner(activity, layAds, backupAds, id, backupId, keywords);
-    }
-
     /** Google Ad Manager banner. */
     public static void showGoogleAdsBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
         AdManagerAdView banner = new AdManagerAdView(activity);
@@ -97,23 +88,11 @@ public class AdBannerHelper {
         banner.loadAd(AdRequestFactory.createAdManagerRequest());
     }
 
-    public static void showGoogleBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
-        showGoogleAdsBanner(activity, layAds, backupAds, id, backupId);
-    }
-
-    public static void loadGoogleBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
-        showGoogleAdsBanner(activity, layAds, backupAds, id, backupId);
-    }
-
     public static void showFacebookBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
         com.facebook.ads.AdView banner = new com.facebook.ads.AdView(activity, id, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         AdViewRegistry.facebookBanner = banner;
         layAds.addView(banner);
         banner.loadAd(banner.buildLoadAdConfig().withAdListener(new FacebookBannerListener(activity, layAds, backupAds, backupId)).build());
-    }
-
-    public static void loadFacebookBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
-        showFacebookBanner(activity, layAds, backupAds, id, backupId);
     }
 
     /** The id is the ironSource placement; the SDK must have been set up with its app key. */
@@ -125,24 +104,12 @@ public class AdBannerHelper {
         IronSource.loadBanner(banner, id);
     }
 
-    public static void loadIronBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
-        showIronBanner(activity, layAds, backupAds, id, backupId);
-    }
-
     public static void showApplovinMBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
         MaxAdView banner = new MaxAdView(id, MaxAdFormat.BANNER, activity);
         AdViewRegistry.maxBanner = banner;
         banner.setListener(new MaxBannerListener(activity, layAds, backupAds, backupId));
         layAds.addView(banner);
         banner.loadAd();
-    }
-
-    public static void showAppLovinMBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
-        showApplovinMBanner(activity, layAds, backupAds, id, backupId);
-    }
-
-    public static void loadAppLovinMBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
-        showApplovinMBanner(activity, layAds, backupAds, id, backupId);
     }
 
     /** AppLovin banner of the zone id; also AlienAds video's (ALIEN-V) banner. */
@@ -154,19 +121,7 @@ public class AdBannerHelper {
         banner.loadNextAd();
     }
 
-    public static void showAppLovinDBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
-        showApplovinDBanner(activity, layAds, backupAds, id, backupId);
-    }
-
-    public static void loadAppLovinDBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
-        showApplovinDBanner(activity, layAds, backupAds, id, backupId);
-    }
-
     public static void showAlienVBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
-        showApplovinDBanner(activity, layAds, backupAds, id, backupId);
-    }
-
-    public static void loadAlienVBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
         showApplovinDBanner(activity, layAds, backupAds, id, backupId);
     }
 
@@ -176,20 +131,8 @@ public class AdBannerHelper {
         AlienAdsHelper.bannerListener = new AlienBannerListener(activity, layAds, backupAds, backupId);
     }
 
-    public static void loadAlienMBanner(Activity activity, RelativeLayout layAds, String backupAds, String backupId) {
-        showAlienMBanner(activity, layAds, backupAds, backupId);
-    }
-
-    /** StartApp needs no id of its own (the SDK has its app id); bid is the backup's. */
+    /** StartApp needs no id of its own (the SDK has its app id); backupId is the backup's. */
     public static void showStartappBanner(Activity activity, RelativeLayout layAds, String backupAds, String backupId) {
         layAds.addView(new Banner(activity, new StartAppMrecListener(activity, layAds, backupAds, backupId)));
-    }
-
-    public static void showStartAppBanner(Activity activity, RelativeLayout layAds, String backupAds, String backupId) {
-        showStartappBanner(activity, layAds, backupAds, backupId);
-    }
-
-    public static void loadStartAppBanner(Activity activity, RelativeLayout layAds, String backupAds, String backupId) {
-        showStartappBanner(activity, layAds, backupAds, backupId);
     }
 }

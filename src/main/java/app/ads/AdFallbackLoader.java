@@ -29,8 +29,8 @@ import config.AdConfig;
 
 /**
  * Native ads shown in layAds in place of a banner (a screen's setting other than "1"). A failed load
- * goes to loadBackupNative, with the backup network (backupAds) and its id (backupId). The load* forms named after the network hold the bodies; the other names call
- * them. The ads last created are kept in the static fields.
+ * goes to loadBackupNative, with the backup network (backupAds) and its id (backupId). The ads last
+ * created are kept in the static fields.
  */
 public class AdFallbackLoader {
     public static NativeAd nativeAd;
@@ -60,33 +60,17 @@ public class AdFallbackLoader {
     public static void loadBackupNative(Activity activity, RelativeLayout layAds, String network, String id, String... keywords) {
         layAds.removeAllViews();
         if (network.equals("ADMOB") && keywords.length > 0) {
-            loadAdmob(activity, layAds, "", id, "", keywords);
+            showAdmobFallback(activity, layAds, "", id, "", keywords);
         } else {
             new AdNetworkLoader(activity, layAds, network, id).loadAd2();
         }
     }
 
-    public static void loadAdmob(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId, String... keywords) {
+    public static void showAdmobFallback(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId, String... keywords) {
         new AdLoader.Builder(activity, id)
                 .forNativeAd(new AdmobNativeLoadedListener(new AdRequestContext(activity, layAds)))
                 .withAdListener(new AdMobNativeAdListener(activity, layAds, backupAds, backupId, keywords))
                 .build().loadAd(AdRequestFactory.createAdRequest(keywords));
-    }
-
-    public static void showAdmobBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId, String... keywords) {
-        loadAdmob(activity, layAds, backupAds, id, backupId, keywords);
-    }
-
-    public static void showAdmobFallback(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId, String... keywords) {
-        loadAdmob(activity, layAds, backupAds, id, backupId, keywords);
-    }
-
-    public static void loadAdmobFallback(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId, String... keywords) {
-        loadAdmob(activity, layAds, backupAds, id, backupId, keywords);
-    }
-
-    public static void loadAdMobFallback(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId, String... keywords) {
-        loadAdmob(activity, layAds, backupAds, id, backupId, keywords);
     }
 
     /** Fills admob_small_native's views from the ad. */
@@ -101,21 +85,9 @@ public class AdFallbackLoader {
     }
 
     /** Facebook native banner. */
-    public static void loadFacebook(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
+    public static void showFacebookFallback(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
         nativeBannerAd = new NativeBannerAd(activity, id);
         nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new FacebookNativeAdListener(activity, layAds, backupAds, backupId)).build());
-    }
-
-    public static void showFacebookBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
-        loadFacebook(activity, layAds, backupAds, id, backupId);
-    }
-
-    public static void showFacebookFallback(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
-        loadFacebook(activity, layAds, backupAds, id, backupId);
-    }
-
-    public static void loadFacebookFallback(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
-        loadFacebook(activity, layAds, backupAds, id, backupId);
     }
 
     /** Shows a loaded Facebook native ad (banner or full) alone in the container. */
@@ -133,40 +105,16 @@ public class AdFallbackLoader {
         ((TextView) adView.findViewById(R.id.native_action)).setText(action);
     }
 
-    /** StartApp needs no id of its own (the SDK has its app id); bid is the backup's. */
-    public static void loadStartApp(Activity activity, RelativeLayout layAds, String backupAds, String backupId) {
+    /** StartApp needs no id of its own (the SDK has its app id); backupId is the backup's. */
+    public static void showStartappFallback(Activity activity, RelativeLayout layAds, String backupAds, String backupId) {
         startAppNativeAd = new StartAppNativeAd(activity);
         View startAppView = activity.getLayoutInflater().inflate(R.layout.startapp_medium_native, null);
         layAds.addView(startAppView);
         startAppNativeAd.loadAd(new StartAppNativeListener(startAppView, activity, backupAds, backupId, layAds));
     }
 
-    public static void showStartappBanner(Activity activity, RelativeLayout layAds, String backupAds, String backupId) {
-        loadStartApp(activity, layAds, backupAds, backupId);
-    }
-
-    public static void showStartappFallback(Activity activity, RelativeLayout layAds, String backupAds, String backupId) {
-        loadStartApp(activity, layAds, backupAds, backupId);
-    }
-
-    public static void loadStartAppFallback(Activity activity, RelativeLayout layAds, String backupAds, String backupId) {
-        loadStartApp(activity, layAds, backupAds, backupId);
-    }
-
-    public static void loadAppLovinM(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
-        loadMaxNative(activity, id, new MaxNativeListener(activity, layAds, backupAds, backupId));
-    }
-
-    public static void showApplovinMBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
-        loadAppLovinM(activity, layAds, backupAds, id, backupId);
-    }
-
     public static void showApplovinMFallback(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
-        loadAppLovinM(activity, layAds, backupAds, id, backupId);
-    }
-
-    public static void loadAppLovinMFallback(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
-        loadAppLovinM(activity, layAds, backupAds, id, backupId);
+        loadMaxNative(activity, id, new MaxNativeListener(activity, layAds, backupAds, backupId));
     }
 
     /** A MAX native ad in a max_big_native view; the listener places it. */
@@ -188,20 +136,8 @@ public class AdFallbackLoader {
     }
 
     /** AlienAds mediation (ALIEN-M) native through AlienAdsHelper; it fails over to the backup's loader. */
-    public static void loadAlienM(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
+    public static void showAlienMFallback(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
         AlienAdsHelper.showNative(activity, layAds, id);
         AlienAdsHelper.nativeListener = new AdNetworkLoader(activity, layAds, backupAds, backupId);
-    }
-
-    public static void showAlienMBanner(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
-        loadAlienM(activity, layAds, backupAds, id, backupId);
-    }
-
-    public static void showAlienMFallback(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
-        loadAlienM(activity, layAds, backupAds, id, backupId);
-    }
-
-    public static void loadAlienMFallback(Activity activity, RelativeLayout layAds, String backupAds, String id, String backupId) {
-        loadAlienM(activity, layAds, backupAds, id, backupId);
     }
 }

@@ -208,56 +208,32 @@ public class AdInterstitialLoader {
         ads.RewardAdHelper.showStartappReward(activity, backup, id);
     }
 
-    public static void showAppLovinM(Activity activity, String backup, String id, String backupId) {
+    public static void showAppLovinMax(Activity activity, String backup, String id, String backupId) {
         ads.RewardAdHelper.showApplovinMReward(activity, backup, id, backupId);
     }
 
-    public static void showAppLovinMax(Activity activity, String backup, String id, String backupId) {
-        showAppLovinM(activity, backup, id, backupId);
-    }
-
-    public static void showAppLovinD(Activity activity, String backup, String id, String backupId) {
+    public static void showAppLovinDiscovery(Activity activity, String backup, String id, String backupId) {
         ads.RewardAdHelper.showApplovinDReward(activity, backup, id, backupId);
     }
 
-    public static void showAppLovinDiscovery(Activity activity, String backup, String id, String backupId) {
-        showAppLovinD(activity, backup, id, backupId);
-    }
-
-    public static void handleIron(Activity activity, String backup, String id) {
+    public static void showIron(Activity activity, String backup, String id) {
         ads.RewardAdHelper.loadIronReward(activity, backup, id);
     }
 
-    public static void showIron(Activity activity, String backup, String id) {
-        handleIron(activity, backup, id);
-    }
-
-    public static void showGoogleAds(Activity activity, String backup, String id, String backupId) {
+    public static void showGoogle(Activity activity, String backup, String id, String backupId) {
         ads.RewardAdHelper.showGoogleAdsReward(activity, backup, id, backupId);
     }
 
-    public static void showGoogle(Activity activity, String backup, String id, String backupId) {
-        showGoogleAds(activity, backup, id, backupId);
-    }
-
-    public static void showAlienM(Activity activity, String backup, String id, String backupId) {
-        ads.RewardAdHelper.showAlienMReward(activity, backup, id, backupId);
-    }
-
     public static void showAlienMedium(Activity activity, String backup, String id, String backupId) {
-        showAlienM(activity, backup, id, backupId);
+        ads.RewardAdHelper.showAlienMReward(activity, backup, id, backupId);
     }
 
     public static void showAlienV(Activity activity, String backup, String id, String backupId) {
         ads.RewardAdHelper.showAlienVReward(activity, backup, id, backupId);
     }
 
-    public static void showAdMob(Activity activity, String backup, String id, String backupId) {
-        ads.RewardAdHelper.showAdmobReward(activity, backup, id, backupId);
-    }
-
     public static void showAdmob(Activity activity, String backup, String id, String backupId) {
-        showAdMob(activity, backup, id, backupId);
+        ads.RewardAdHelper.showAdmobReward(activity, backup, id, backupId);
     }
 
     public static void loadAdMob(Activity activity, String backup, String id, String backupId) {

@@ -17,27 +17,27 @@ public class AdNativeLoader {
     }
 
     public static void loadGoogleNative(Activity activity, String backupAds, String id, String backupId) {
-        AdFallbackLoader.loadAdmob(activity, holder(activity), backupAds, id, backupId);
+        AdFallbackLoader.showAdmobFallback(activity, holder(activity), backupAds, id, backupId);
     }
 
     public static void loadAdmobNative(Activity activity, String backupAds, String id, String backupId, String... keywords) {
-        AdFallbackLoader.loadAdmob(activity, holder(activity), backupAds, id, backupId, keywords);
+        AdFallbackLoader.showAdmobFallback(activity, holder(activity), backupAds, id, backupId, keywords);
     }
 
     public static void loadFacebookNative(Activity activity, String backupAds, String id, String backupId) {
-        AdFallbackLoader.loadFacebook(activity, holder(activity), backupAds, id, backupId);
+        AdFallbackLoader.showFacebookFallback(activity, holder(activity), backupAds, id, backupId);
     }
 
     public static void loadAlienMNative(Activity activity, String backupAds, String id, String backupId) {
-        AdFallbackLoader.loadAppLovinM(activity, holder(activity), backupAds, id, backupId);
+        AdFallbackLoader.showApplovinMFallback(activity, holder(activity), backupAds, id, backupId);
     }
 
     public static void loadAppLovinMNative(Activity activity, String backupAds, String id, String backupId) {
-        AdFallbackLoader.loadAppLovinM(activity, holder(activity), backupAds, id, backupId);
+        AdFallbackLoader.showApplovinMFallback(activity, holder(activity), backupAds, id, backupId);
     }
 
     public static void loadStartAppNative(Activity activity, String backupAds, String backupId) {
-        AdFallbackLoader.loadStartApp(activity, holder(activity), backupAds, backupId);
+        AdFallbackLoader.showStartappFallback(activity, holder(activity), backupAds, backupId);
     }
 
     public static void loadAlienVNative(Activity activity, String backupAds, String id, String backupId) {
@@ -81,7 +81,7 @@ public class AdNativeLoader {
         AdInterstitialLoader.loadAlienVInterstitial(activity, backupAds, id, backupId);
     }
 
-    /** ironSource and StartApp interstitials have no unit id: bid is what the backup loads. */
+    /** ironSource and StartApp interstitials have no unit id: backupId is what the backup loads. */
     public static void trackIron(Activity activity, String backupAds, String id, String backupId) {
         AdInterstitialLoader.loadIronInterstitial(activity, backupAds, backupId);
     }

@@ -301,7 +301,7 @@ public class DetailSkinActivityNew extends AppCompatActivity {
         // and STARTAPP pass only the second key to the primary helper.
         switch (AdConfig.adNetwork) {
             case "GOOGLE-ADS" -> {
-                AdBannerHelper.showGoogleBanner(this, layMopub, AdConfig.backupAds,
+                AdBannerHelper.showGoogleAdsBanner(this, layMopub, AdConfig.backupAds,
                         AdConfig.adKeyOne, AdConfig.adKeyTwo);
             }
             case "FACEBOOK" -> {
@@ -309,7 +309,7 @@ public class DetailSkinActivityNew extends AppCompatActivity {
                     AdBannerHelper.showFacebookBanner(this, layMopub, AdConfig.backupAds,
                             AdConfig.adKeyOne, AdConfig.adKeyTwo);
                 } else {
-                    AdFallbackLoader.loadFacebook(this, layMopub, AdConfig.backupAds,
+                    AdFallbackLoader.showFacebookFallback(this, layMopub, AdConfig.backupAds,
                             AdConfig.fallbackKeyOne, AdConfig.fallbackKeyTwo);
                 }
             }
@@ -324,22 +324,22 @@ public class DetailSkinActivityNew extends AppCompatActivity {
                             AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3,
                             AdConfig.keyword4, AdConfig.keyword5);
                 } else {
-                    AdFallbackLoader.loadAdmob(this, layMopub, AdConfig.backupAds,
+                    AdFallbackLoader.showAdmobFallback(this, layMopub, AdConfig.backupAds,
                             AdConfig.fallbackKeyOne, AdConfig.fallbackKeyTwo,
                             AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3,
                             AdConfig.keyword4, AdConfig.keyword5);
                 }
             }
             case "APPLOVIN-D" -> {
-                AdBannerHelper.showAppLovinDBanner(this, layMopub, AdConfig.backupAds,
+                AdBannerHelper.showApplovinDBanner(this, layMopub, AdConfig.backupAds,
                         AdConfig.adKeyOne, AdConfig.adKeyTwo);
             }
             case "APPLOVIN-M" -> {
                 if (AdConfig.useRemoteAds.equals("1")) {
-                    AdBannerHelper.showAppLovinMBanner(this, layMopub, AdConfig.backupAds,
+                    AdBannerHelper.showApplovinMBanner(this, layMopub, AdConfig.backupAds,
                             AdConfig.adKeyOne, AdConfig.adKeyTwo);
                 } else {
-                    AdFallbackLoader.loadAppLovinM(this, layMopub, AdConfig.backupAds,
+                    AdFallbackLoader.showApplovinMFallback(this, layMopub, AdConfig.backupAds,
                             AdConfig.fallbackKeyOne, AdConfig.fallbackKeyTwo);
                 }
             }
@@ -348,7 +348,7 @@ public class DetailSkinActivityNew extends AppCompatActivity {
                     AdBannerHelper.showAlienMBanner(this, layMopub, AdConfig.backupAds,
                             AdConfig.adKeyTwo);
                 } else {
-                    AdFallbackLoader.loadAlienM(this, layMopub, AdConfig.backupAds,
+                    AdFallbackLoader.showAlienMFallback(this, layMopub, AdConfig.backupAds,
                             AdConfig.fallbackKeyOne, AdConfig.fallbackKeyTwo);
                 }
             }
@@ -358,10 +358,10 @@ public class DetailSkinActivityNew extends AppCompatActivity {
             }
             case "STARTAPP" -> {
                 if (AdConfig.useRemoteAds.equals("1")) {
-                    AdBannerHelper.showStartAppBanner(this, layMopub, AdConfig.backupAds,
+                    AdBannerHelper.showStartappBanner(this, layMopub, AdConfig.backupAds,
                             AdConfig.adKeyTwo);
                 } else {
-                    AdFallbackLoader.loadStartApp(this, layMopub, AdConfig.backupAds,
+                    AdFallbackLoader.showStartappFallback(this, layMopub, AdConfig.backupAds,
                             AdConfig.fallbackKeyTwo);
                 }
             }

@@ -74,33 +74,33 @@ public class MainActivityNew extends AppCompatActivity {
             // Each "-NB" name shares setup with its base network. Two networks also take the
             // secondary app key. Names not listed get no setup.
             case "GOOGLE-ADS":
-                AdSdkSetup.setupGoogle(this, AdConfig.backupAds, AdConfig.adSdkKey);
+                AdSdkSetup.loadGoogle(this, AdConfig.backupAds, AdConfig.adSdkKey);
                 break;
             case "ADMOB":
-                AdSdkSetup.setupAdmob(this, AdConfig.backupAds, AdConfig.adSdkKey);
+                AdSdkSetup.loadAdmob(this, AdConfig.backupAds, AdConfig.adSdkKey);
                 break;
             case "FACEBOOK":
-                AdSdkSetup.setupFacebook(this, AdConfig.backupAds, AdConfig.adSdkKey);
+                AdSdkSetup.loadFacebook(this, AdConfig.backupAds, AdConfig.adSdkKey);
                 break;
             case "ALIEN-M":
-                AdSdkSetup.setupAlienM(this, AdConfig.backupAds, AdConfig.adSdkKey);
+                AdSdkSetup.loadAlienMedium(this, AdConfig.backupAds, AdConfig.adSdkKey);
                 break;
             case "ALIEN-V":
-                AdSdkSetup.setupAlienV(this, AdConfig.backupAds, AdConfig.adSdkKey);
+                AdSdkSetup.loadAlienVideo(this, AdConfig.backupAds, AdConfig.adSdkKey);
                 break;
             case "STARTAPP":
-                AdSdkSetup.setupStartApp(this, AdConfig.backupAds, AdConfig.secondaryAppKey, AdConfig.adSdkKey);
+                AdSdkSetup.loadStartApp(this, AdConfig.backupAds, AdConfig.secondaryAppKey, AdConfig.adSdkKey);
                 break;
             case "IRON":
-                AdSdkSetup.setupIron(this, AdConfig.backupAds, AdConfig.secondaryAppKey, AdConfig.adSdkKey);
+                AdSdkSetup.loadIron(this, AdConfig.backupAds, AdConfig.secondaryAppKey, AdConfig.adSdkKey);
                 break;
             case "APPLOVIN-M":
             case "APPLOVIN-M-NB":
-                AdSdkSetup.setupAppLovinM(this, AdConfig.backupAds, AdConfig.adSdkKey);
+                AdSdkSetup.loadAppLovinMax(this, AdConfig.backupAds, AdConfig.adSdkKey);
                 break;
             case "APPLOVIN-D":
             case "APPLOVIN-D-NB":
-                AdSdkSetup.setupAppLovinD(this, AdConfig.backupAds, AdConfig.adSdkKey);
+                AdSdkSetup.loadAppLovinDiscovery(this, AdConfig.backupAds, AdConfig.adSdkKey);
                 break;
         }
 
@@ -111,16 +111,16 @@ public class MainActivityNew extends AppCompatActivity {
         // empty.
         switch (AdConfig.adNetwork) {
             case "GOOGLE-ADS":
-                AdBannerHelper.loadGoogleBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
+                AdBannerHelper.showGoogleAdsBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
                 AdNativeLoader.loadGoogleNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
                 AdInterstitialLoader.loadGoogleInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
                 break;
             case "ADMOB":
                 if (AdConfig.useSdkFlag.equals("1")) {
-                    AdBannerHelper.loadAdmobBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId,
+                    AdBannerHelper.showAdmobBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId,
                             AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                 } else {
-                    AdFallbackLoader.loadAdmobFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackBannerId, AdConfig.altBackupBannerId,
+                    AdFallbackLoader.showAdmobFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackBannerId, AdConfig.altBackupBannerId,
                             AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                 }
                 AdNativeLoader.loadAdmobNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId,
@@ -129,52 +129,52 @@ public class MainActivityNew extends AppCompatActivity {
                 break;
             case "FACEBOOK":
                 if (AdConfig.useSdkFlag.equals("1")) {
-                    AdBannerHelper.loadFacebookBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
+                    AdBannerHelper.showFacebookBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
                 } else {
-                    AdFallbackLoader.loadFacebookFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackBannerId, AdConfig.altBackupBannerId);
+                    AdFallbackLoader.showFacebookFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackBannerId, AdConfig.altBackupBannerId);
                 }
                 AdNativeLoader.loadFacebookNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
                 AdInterstitialLoader.loadAppLovinMInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
                 break;
             case "ALIEN-M":
                 if (AdConfig.useSdkFlag.equals("1")) {
-                    AdBannerHelper.loadAlienMBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerFallbackId);
+                    AdBannerHelper.showAlienMBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerFallbackId);
                 } else {
-                    AdFallbackLoader.loadAlienMFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackBannerId, AdConfig.altBackupBannerId);
+                    AdFallbackLoader.showAlienMFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackBannerId, AdConfig.altBackupBannerId);
                 }
                 AdNativeLoader.loadAlienMNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
                 AdInterstitialLoader.loadAlienMInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
                 break;
             case "ALIEN-V":
-                AdBannerHelper.loadAlienVBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
+                AdBannerHelper.showAlienVBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
                 AdNativeLoader.loadAlienVNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
                 AdInterstitialLoader.loadAlienVInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
                 break;
             case "STARTAPP":
                 if (AdConfig.useSdkFlag.equals("1")) {
-                    AdBannerHelper.loadStartAppBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerFallbackId);
+                    AdBannerHelper.showStartappBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerFallbackId);
                 } else {
-                    AdFallbackLoader.loadStartAppFallback(this, layAds, AdConfig.backupAds, AdConfig.altBackupBannerId);
+                    AdFallbackLoader.showStartappFallback(this, layAds, AdConfig.backupAds, AdConfig.altBackupBannerId);
                 }
                 AdNativeLoader.loadStartAppNative(this, AdConfig.backupAds, AdConfig.nativeFallbackId);
                 AdInterstitialLoader.loadStartAppInterstitial(this, AdConfig.backupAds, AdConfig.interstitialFallbackId);
                 break;
             case "IRON":
-                AdBannerHelper.loadIronBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
+                AdBannerHelper.showIronBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
                 AdNativeLoader.loadIronNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
                 AdInterstitialLoader.loadIronInterstitial(this, AdConfig.backupAds, AdConfig.interstitialFallbackId);
                 break;
             case "APPLOVIN-M":
                 if (AdConfig.useSdkFlag.equals("1")) {
-                    AdBannerHelper.loadAppLovinMBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
+                    AdBannerHelper.showApplovinMBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
                 } else {
-                    AdFallbackLoader.loadAppLovinMFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackBannerId, AdConfig.altBackupBannerId);
+                    AdFallbackLoader.showApplovinMFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackBannerId, AdConfig.altBackupBannerId);
                 }
                 AdNativeLoader.loadAppLovinMNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
                 AdInterstitialLoader.loadAppLovinMInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
                 break;
             case "APPLOVIN-D":
-                AdBannerHelper.loadAppLovinDBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
+                AdBannerHelper.showApplovinDBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
                 AdNativeLoader.loadAppLovinDNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
                 AdInterstitialLoader.loadAppLovinDInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
                 break;

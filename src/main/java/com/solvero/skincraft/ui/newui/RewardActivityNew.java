@@ -46,12 +46,12 @@ public class RewardActivityNew extends AppCompatActivity {
             case "FACEBOOK":
             case "APPLOVIN-M-NB":
             case "APPLOVIN-M":
-                AdInterstitialLoader.showAppLovinM(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
+                AdInterstitialLoader.showAppLovinMax(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 grantReward();
                 return;
             case "APPLOVIN-D-NB":
             case "APPLOVIN-D":
-                AdInterstitialLoader.showAppLovinD(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
+                AdInterstitialLoader.showAppLovinDiscovery(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 grantReward();
                 return;
             case "IRON":
@@ -59,18 +59,18 @@ public class RewardActivityNew extends AppCompatActivity {
                 // grantReward still runs.
                 try {
                     IronSource.showRewardedVideo(AdConfig.rewardId);
-                    AdInterstitialLoader.handleIron(RewardActivityNew.this, AdConfig.backupAds, AdConfig.rewardId);
+                    AdInterstitialLoader.showIron(RewardActivityNew.this, AdConfig.backupAds, AdConfig.rewardId);
                 } catch (Exception e){
                     e.printStackTrace();
                 }
                 grantReward();
                 return;
             case "GOOGLE-ADS":
-                AdInterstitialLoader.showGoogleAds(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
+                AdInterstitialLoader.showGoogle(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 grantReward();
                 return;
             case "ALIEN-M":
-                AdInterstitialLoader.showAlienM(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
+                AdInterstitialLoader.showAlienMedium(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 grantReward();
                 return;
             case "ALIEN-V":
@@ -79,7 +79,7 @@ public class RewardActivityNew extends AppCompatActivity {
                 return;
             // This is the last case, so leaving the switch does the job of return.
             case "ADMOB":
-                AdInterstitialLoader.showAdMob(RewardActivityNew.this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
+                AdInterstitialLoader.showAdmob(RewardActivityNew.this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 grantReward();
         }
     }
@@ -163,7 +163,7 @@ public class RewardActivityNew extends AppCompatActivity {
                 AdInterstitialLoader.loadAlienM(RewardActivityNew.this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 break;
             case "IRON":
-                AdInterstitialLoader.handleIron(RewardActivityNew.this, AdConfig.backupAds, AdConfig.rewardId);
+                AdInterstitialLoader.showIron(RewardActivityNew.this, AdConfig.backupAds, AdConfig.rewardId);
                 break;
             case "UNITY":
 
@@ -217,12 +217,12 @@ public class RewardActivityNew extends AppCompatActivity {
             // variants and UNITY have no case, so no banner is placed for them.
             case "ADMOB":
                 if (AdConfig.adMode.equals("1")) {
-                    AdBannerHelper.showAdMobBanner(this, layAds,
+                    AdBannerHelper.showAdmobBanner(this, layAds,
                             AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey,
                             AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3,
                             AdConfig.keyword4, AdConfig.keyword5);
                 } else {
-                    AdFallbackLoader.loadAdMobFallback(this, layAds,
+                    AdFallbackLoader.showAdmobFallback(this, layAds,
                             AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey,
                             AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3,
                             AdConfig.keyword4, AdConfig.keyword5);
@@ -230,7 +230,7 @@ public class RewardActivityNew extends AppCompatActivity {
                 break;
             case "APPLOVIN-D":
 
-                AdBannerHelper.showAppLovinDBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
+                AdBannerHelper.showApplovinDBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
                 break;
             case "IRON":
                 AdBannerHelper.showIronBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
@@ -239,35 +239,35 @@ public class RewardActivityNew extends AppCompatActivity {
                 if (AdConfig.adMode.equals("1")) {
                     AdBannerHelper.showFacebookBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
                 } else {
-                    AdFallbackLoader.loadFacebookFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey);
+                    AdFallbackLoader.showFacebookFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey);
                 }
                 break;
             case "APPLOVIN-M":
                 if (AdConfig.adMode.equals("1")) {
-                    AdBannerHelper.showAppLovinMBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
+                    AdBannerHelper.showApplovinMBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
                 } else {
-                    AdFallbackLoader.loadAppLovinMFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey);
+                    AdFallbackLoader.showApplovinMFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey);
                 }
                 break;
             case "STARTAPP":
                 if (AdConfig.adMode.equals("1")) {
-                    AdBannerHelper.showStartAppBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerKey);
+                    AdBannerHelper.showStartappBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerKey);
                 } else {
-                    AdFallbackLoader.loadStartAppFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackKey);
+                    AdFallbackLoader.showStartappFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackKey);
                 }
                 break;
             case "ALIEN-M":
                 if (AdConfig.adMode.equals("1")) {
                     AdBannerHelper.showAlienMBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerKey);
                 } else {
-                    AdFallbackLoader.loadAlienMFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey);
+                    AdFallbackLoader.showAlienMFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey);
                 }
                 break;
             case "ALIEN-V":
                 AdBannerHelper.showAlienVBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
                 break;
             case "GOOGLE-ADS":
-                AdBannerHelper.showGoogleBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
+                AdBannerHelper.showGoogleAdsBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
                 break;
         }
         // Banner Ads [END]

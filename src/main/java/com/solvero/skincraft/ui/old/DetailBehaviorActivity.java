@@ -117,46 +117,46 @@ public class DetailBehaviorActivity extends AppCompatActivity {
             // value picks the fallback loader. The -NB variants and UNITY get no banner.
             case "ADMOB":
                 if (AdConfig.adMode.equals("1")) {
-                    AdBannerHelper.showAdMobBanner(DetailBehaviorActivity.this, layAds,
+                    AdBannerHelper.showAdmobBanner(DetailBehaviorActivity.this, layAds,
                             AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey,
                             AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3,
                             AdConfig.keyword4, AdConfig.keyword5);
                 } else {
-                    AdFallbackLoader.loadAdMobFallback(DetailBehaviorActivity.this, layAds,
+                    AdFallbackLoader.showAdmobFallback(DetailBehaviorActivity.this, layAds,
                             AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey,
                             AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3,
                             AdConfig.keyword4, AdConfig.keyword5);
                 }
                 break;
             case "APPLOVIN-D":
-                AdBannerHelper.showAppLovinDBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
+                AdBannerHelper.showApplovinDBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
                 break;
             case "FACEBOOK":
                 if (AdConfig.adMode.equals("1")) {
                     AdBannerHelper.showFacebookBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
                 } else {
-                    AdFallbackLoader.loadFacebookFallback(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey);
+                    AdFallbackLoader.showFacebookFallback(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey);
                 }
                 break;
             case "APPLOVIN-M":
                 if (AdConfig.adMode.equals("1")) {
-                    AdBannerHelper.showAppLovinMBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
+                    AdBannerHelper.showApplovinMBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
                 } else {
-                    AdFallbackLoader.loadAppLovinMFallback(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey);
+                    AdFallbackLoader.showApplovinMFallback(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey);
                 }
                 break;
             case "STARTAPP":
                 if (AdConfig.adMode.equals("1")) {
-                    AdBannerHelper.showStartAppBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerKey);
+                    AdBannerHelper.showStartappBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerKey);
                 } else {
-                    AdFallbackLoader.loadStartAppFallback(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.fallbackKey);
+                    AdFallbackLoader.showStartappFallback(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.fallbackKey);
                 }
                 break;
             case "ALIEN-M":
                 if (AdConfig.adMode.equals("1")) {
                     AdBannerHelper.showAlienMBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerKey);
                 } else {
-                    AdFallbackLoader.loadAlienMFallback(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey);
+                    AdFallbackLoader.showAlienMFallback(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey);
                 }
                 break;
             case "IRON":
@@ -166,7 +166,7 @@ public class DetailBehaviorActivity extends AppCompatActivity {
                 AdBannerHelper.showAlienVBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
                 break;
             case "GOOGLE-ADS":
-                AdBannerHelper.showGoogleBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
+                AdBannerHelper.showGoogleAdsBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
                 break;
         }
         // Banner Ads [END]
