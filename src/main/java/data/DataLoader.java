@@ -8,13 +8,13 @@ import org.json.JSONException;
 import models.AddonItem;
 import network.ApiRequest;
 import network.ErrorToast;
-import network.RequestQueue;
+import network.RequestManager;
 
 /** Fills the add-on catalog from the feed at a given address. */
 public class DataLoader {
 
     public static void load(Activity activity, String url) {
-        RequestQueue.getInstance(activity).add(new ApiRequest(url, feed -> {
+        RequestManager.getInstance(activity).addToRequestQueue(new ApiRequest(url, feed -> {
             try {
                 AddonCatalog.items = AddonItem.listFrom(feed);
             } catch (JSONException e) {

@@ -23,7 +23,7 @@ public class FeedSource {
     public static void load(Context context, LoadCallback callback) {
         NetworkInfo activeNetwork = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (activeNetwork != null && activeNetwork.isConnected() && activeNetwork.isAvailable()) {
-            RequestQueue.getInstance(context).add(new ApiRequest(callback, new ErrorToast(context)));
+            RequestManager.getInstance(context).addToRequestQueue(new ApiRequest(callback, new ErrorToast(context)));
             return;
         }
         try (InputStream is = context.getAssets().open("skin_craft.json")) {

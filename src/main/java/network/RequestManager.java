@@ -3,17 +3,23 @@ package network;
 import android.content.Context;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
-/** The splash's and the More list's name for the app's queue: adds to RequestQueue. */
+/** The app's one Volley queue. */
 public class RequestManager {
+    private static RequestManager instance;
     private final RequestQueue queue;
 
-    private RequestManager(RequestQueue queue) {
-        this.queue = queue;
+    private RequestManager(Context context) {
+        queue = Volley.newRequestQueue(context.getApplicationContext());
     }
 
-    public static RequestManager getInstance(Context context) {
-        return new RequestManager(RequestQueue.getInstance(context));
+    public static synchronized RequestManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new RequestManager(context);
+        }
+        return instance;
     }
 
     public void addToRequestQueue(Request<?> request) {

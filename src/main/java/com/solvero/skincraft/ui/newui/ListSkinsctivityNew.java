@@ -46,7 +46,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import network.ApiRequest;
-import network.RequestQueue;
+import network.RequestManager;
 
 /**
  * Skin list screen with a three-column grid. When a network is up it is filled by request
@@ -129,8 +129,7 @@ public class ListSkinsctivityNew extends AppCompatActivity {
             SkinErrorCallback errorListener = new SkinErrorCallback(ListSkinsctivityNew.this);
 
             ApiRequest stringRequest = new ApiRequest(listener, errorListener);
-            RequestQueue requestQueue = RequestQueue.getInstance(this);
-            requestQueue.add(stringRequest);
+            RequestManager.getInstance(this).addToRequestQueue(stringRequest);
         } else {
             // No connection: read the skin list bundled in the assets
             String json = null;

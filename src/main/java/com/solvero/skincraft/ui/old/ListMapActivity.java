@@ -35,7 +35,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import network.ApiRequest;
-import network.RequestQueue;
+import network.RequestManager;
 
 import adapters.MapAdapter;
 import models.MapItem;
@@ -109,7 +109,7 @@ public class ListMapActivity extends AppCompatActivity {
             MapLoadListener mapLoadListener = new MapLoadListener(ListMapActivity.this,progressDialog);
             MapErrorListener mapErrorListener = new MapErrorListener(ListMapActivity.this);
             ApiRequest mapRequest = new ApiRequest(mapLoadListener,mapErrorListener);
-            RequestQueue.getInstance(ListMapActivity.this).add(mapRequest);
+            RequestManager.getInstance(ListMapActivity.this).addToRequestQueue(mapRequest);
 
         }
         else {

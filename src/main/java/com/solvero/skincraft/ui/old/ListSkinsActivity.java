@@ -38,7 +38,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import network.ApiRequest;
-import network.RequestQueue;
+import network.RequestManager;
 
 /**
  * Same flow as the map list, but for skins. Online, the data comes from a queued request; offline,
@@ -112,7 +112,7 @@ public class ListSkinsActivity extends AppCompatActivity {
             SkinLoadListener skinLoadListener = new SkinLoadListener(ListSkinsActivity.this,progressDialog);
             SkinErrorListener skinErrorListener = new SkinErrorListener(ListSkinsActivity.this);
             ApiRequest skinRequest = new ApiRequest(skinLoadListener,skinErrorListener);
-            RequestQueue.getInstance(ListSkinsActivity.this).add(skinRequest);
+            RequestManager.getInstance(ListSkinsActivity.this).addToRequestQueue(skinRequest);
         }
         else {
             //getting assets json
