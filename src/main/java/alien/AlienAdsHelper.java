@@ -37,7 +37,7 @@ public class AlienAdsHelper {
         });
     }
 
-    /** A loaded native replaces what layAds shows; a failed one hands over to nativeListener.loadAd2(). */
+    /** A loaded native replaces what layAds shows; a failed one hands over to nativeListener.loadAd(). */
     public static void showNative(Activity activity, RelativeLayout layAds, String id) {
         MaxNativeAdListener listener = new MaxNativeAdListener() {
             @Override
@@ -49,7 +49,7 @@ public class AlienAdsHelper {
 
             @Override
             public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
-                nativeListener.loadAd2();
+                nativeListener.loadAd();
             }
 
             @Override

@@ -62,7 +62,7 @@ public class AdFallbackLoader {
         if (network.equals("ADMOB") && keywords.length > 0) {
             showAdmobFallback(activity, layAds, "", id, "", keywords);
         } else {
-            new AdNetworkLoader(activity, layAds, network, id).loadAd2();
+            new AdNetworkLoader(activity, layAds, network, id).loadAd();
         }
     }
 

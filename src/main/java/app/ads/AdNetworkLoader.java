@@ -42,7 +42,7 @@ public final class AdNetworkLoader implements AdLoadable {
     }
 
     @Override
-    public final void loadAd2() {
+    public final void loadAd() {
         // Names must match exactly. An unknown name loads nothing, and a null name throws
         // NullPointerException.
         switch (adNetwork) {

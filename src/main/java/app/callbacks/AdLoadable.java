@@ -5,7 +5,7 @@ package app.callbacks;
  * (app.ads.AdNetworkLoader; alien.AlienAdsHelper hands a failed ALIEN-M native to it).
  */
 public interface AdLoadable {
-    void loadAd2();
+    void loadAd();
 
     void onNativeAdClicked();
 

@@ -295,73 +295,73 @@ public class DetailSkinActivityNew extends AppCompatActivity {
         tvJudul.setText(ContentConstants.skinName);
 
         // Show the banner of the configured ad network; "1" selects the primary loader, otherwise the fallback one
-        RelativeLayout layMopub = findViewById(R.id.layAds);
+        RelativeLayout layAds = findViewById(R.id.layAds);
         // An unrecognized network value leaves the ad container empty. GOOGLE-ADS, IRON,
         // APPLOVIN-D and ALIEN-V ignore useRemoteAds and always use the primary helper. ALIEN-M
         // and STARTAPP pass only the second key to the primary helper.
         switch (AdConfig.adNetwork) {
             case "GOOGLE-ADS" -> {
-                AdBannerHelper.showGoogleAdsBanner(this, layMopub, AdConfig.backupAds,
+                AdBannerHelper.showGoogleAdsBanner(this, layAds, AdConfig.backupAds,
                         AdConfig.adKeyOne, AdConfig.adKeyTwo);
             }
             case "FACEBOOK" -> {
                 if (AdConfig.useRemoteAds.equals("1")) {
-                    AdBannerHelper.showFacebookBanner(this, layMopub, AdConfig.backupAds,
+                    AdBannerHelper.showFacebookBanner(this, layAds, AdConfig.backupAds,
                             AdConfig.adKeyOne, AdConfig.adKeyTwo);
                 } else {
-                    AdFallbackLoader.showFacebookFallback(this, layMopub, AdConfig.backupAds,
+                    AdFallbackLoader.showFacebookFallback(this, layAds, AdConfig.backupAds,
                             AdConfig.fallbackKeyOne, AdConfig.fallbackKeyTwo);
                 }
             }
             case "IRON" -> {
-                AdBannerHelper.showIronBanner(this, layMopub, AdConfig.backupAds,
+                AdBannerHelper.showIronBanner(this, layAds, AdConfig.backupAds,
                         AdConfig.adKeyOne, AdConfig.adKeyTwo);
             }
             case "ADMOB" -> {
                 if (AdConfig.useRemoteAds.equals("1")) {
-                    AdBannerHelper.showAdmobBanner(this, layMopub, AdConfig.backupAds,
+                    AdBannerHelper.showAdmobBanner(this, layAds, AdConfig.backupAds,
                             AdConfig.adKeyOne, AdConfig.adKeyTwo,
                             AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3,
                             AdConfig.keyword4, AdConfig.keyword5);
                 } else {
-                    AdFallbackLoader.showAdmobFallback(this, layMopub, AdConfig.backupAds,
+                    AdFallbackLoader.showAdmobFallback(this, layAds, AdConfig.backupAds,
                             AdConfig.fallbackKeyOne, AdConfig.fallbackKeyTwo,
                             AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3,
                             AdConfig.keyword4, AdConfig.keyword5);
                 }
             }
             case "APPLOVIN-D" -> {
-                AdBannerHelper.showApplovinDBanner(this, layMopub, AdConfig.backupAds,
+                AdBannerHelper.showApplovinDBanner(this, layAds, AdConfig.backupAds,
                         AdConfig.adKeyOne, AdConfig.adKeyTwo);
             }
             case "APPLOVIN-M" -> {
                 if (AdConfig.useRemoteAds.equals("1")) {
-                    AdBannerHelper.showApplovinMBanner(this, layMopub, AdConfig.backupAds,
+                    AdBannerHelper.showApplovinMBanner(this, layAds, AdConfig.backupAds,
                             AdConfig.adKeyOne, AdConfig.adKeyTwo);
                 } else {
-                    AdFallbackLoader.showApplovinMFallback(this, layMopub, AdConfig.backupAds,
+                    AdFallbackLoader.showApplovinMFallback(this, layAds, AdConfig.backupAds,
                             AdConfig.fallbackKeyOne, AdConfig.fallbackKeyTwo);
                 }
             }
             case "ALIEN-M" -> {
                 if (AdConfig.useRemoteAds.equals("1")) {
-                    AdBannerHelper.showAlienMBanner(this, layMopub, AdConfig.backupAds,
+                    AdBannerHelper.showAlienMBanner(this, layAds, AdConfig.backupAds,
                             AdConfig.adKeyTwo);
                 } else {
-                    AdFallbackLoader.showAlienMFallback(this, layMopub, AdConfig.backupAds,
+                    AdFallbackLoader.showAlienMFallback(this, layAds, AdConfig.backupAds,
                             AdConfig.fallbackKeyOne, AdConfig.fallbackKeyTwo);
                 }
             }
             case "ALIEN-V" -> {
-                AdBannerHelper.showAlienVBanner(this, layMopub, AdConfig.backupAds,
+                AdBannerHelper.showAlienVBanner(this, layAds, AdConfig.backupAds,
                         AdConfig.adKeyOne, AdConfig.adKeyTwo);
             }
             case "STARTAPP" -> {
                 if (AdConfig.useRemoteAds.equals("1")) {
-                    AdBannerHelper.showStartappBanner(this, layMopub, AdConfig.backupAds,
+                    AdBannerHelper.showStartappBanner(this, layAds, AdConfig.backupAds,
                             AdConfig.adKeyTwo);
                 } else {
-                    AdFallbackLoader.showStartappFallback(this, layMopub, AdConfig.backupAds,
+                    AdFallbackLoader.showStartappFallback(this, layAds, AdConfig.backupAds,
                             AdConfig.fallbackKeyTwo);
                 }
             }
