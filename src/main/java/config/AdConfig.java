@@ -51,29 +51,21 @@ public class AdConfig implements MaxAdRevenueListener {
     public static String secondaryId = "banner-backup";
     public static String bannerId = "banner-main";
     public static String backupBannerId = "banner-backup";
-    public static String bannerKey = "banner-backup";
     public static String mainBannerId = "banner-main";
-    public static String bannerFallbackId = "banner-backup";
     public static String adKeyOne = "banner-main";
     public static String adKeyTwo = "banner-backup";
     public static String altBannerId = "banner-alt";
     public static String altBackupBannerId = "banner-alt-backup";
-    public static String altMainBannerId = "banner-alt";
-    public static String fallbackBannerId = "banner-alt";
-    public static String fallbackId = "banner-alt";
-    public static String fallbackKey = "banner-alt-backup";
     public static String fallbackKeyOne = "banner-alt";
     public static String fallbackKeyTwo = "banner-alt-backup";
 
     // Native ads
     public static String nativeUnitId = "native-main";
     public static String nativeKey = "native-backup";
-    public static String nativeFallbackId = "native-backup";
 
     // Interstitials
     public static String interstitialUnitId = "interstitial-main";
     public static String interstitialKey = "interstitial-backup";
-    public static String interstitialFallbackId = "interstitial-backup";
 
     // Rewarded videos
     public static String rewardAdId = "reward-main";

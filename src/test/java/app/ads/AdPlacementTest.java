@@ -120,7 +120,7 @@ public class AdPlacementTest {
         AdConfig.useSdkFlag = "1";
         AdConfig.bannerUnitId = "";
         AdConfig.backupAds = "ADMOB";
-        AdConfig.bannerFallbackId = "admob-backup";
+        AdConfig.backupBannerId = "admob-backup";
         RelativeLayout layAds = layAds(MainActivityNew.class);
         assertEquals(1, layAds.getChildCount());
         assertEquals("admob-backup", ((AdView) layAds.getChildAt(0)).getAdUnitId());
@@ -132,7 +132,7 @@ public class AdPlacementTest {
         assertEquals(AppLovinAdView.class, shown(layAds(MainActivityOld.class)));
 
         // A backup that fails too leaves the layout empty.
-        AdConfig.bannerFallbackId = "";
+        AdConfig.backupBannerId = "";
         AdConfig.adNetwork = "FACEBOOK";
         assertEquals(0, layAds(MainActivityNew.class).getChildCount());
     }

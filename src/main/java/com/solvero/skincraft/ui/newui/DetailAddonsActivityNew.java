@@ -175,7 +175,7 @@ public class DetailAddonsActivityNew extends AppCompatActivity {
                     AdBannerHelper.showAdmobBanner(this, relativeLayoutBanner, AdConfig.bannerOption, AdConfig.mainBannerId,
                             AdConfig.backupBannerId, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                 } else {
-                    AdFallbackLoader.showAdmobFallback(this, relativeLayoutBanner, AdConfig.bannerOption, AdConfig.altMainBannerId,
+                    AdFallbackLoader.showAdmobFallback(this, relativeLayoutBanner, AdConfig.bannerOption, AdConfig.altBannerId,
                             AdConfig.altBackupBannerId, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                 }
                 break;
@@ -192,7 +192,7 @@ public class DetailAddonsActivityNew extends AppCompatActivity {
                 if (AdConfig.bannerSource.equals("1")) {
                     AdBannerHelper.showAlienMBanner(this, relativeLayoutBanner, AdConfig.bannerOption, AdConfig.backupBannerId);
                 } else {
-                    AdFallbackLoader.showAlienMFallback(this, relativeLayoutBanner, AdConfig.bannerOption, AdConfig.altMainBannerId, AdConfig.altBackupBannerId);
+                    AdFallbackLoader.showAlienMFallback(this, relativeLayoutBanner, AdConfig.bannerOption, AdConfig.altBannerId, AdConfig.altBackupBannerId);
                 }
                 break;
             case "ALIEN-V":
@@ -204,7 +204,7 @@ public class DetailAddonsActivityNew extends AppCompatActivity {
                 if (AdConfig.bannerSource.equals("1")) {
                     AdBannerHelper.showFacebookBanner(this, relativeLayoutBanner, AdConfig.bannerOption, AdConfig.mainBannerId, AdConfig.backupBannerId);
                 } else {
-                    AdFallbackLoader.showFacebookFallback(this, relativeLayoutBanner, AdConfig.bannerOption, AdConfig.altMainBannerId, AdConfig.altBackupBannerId);
+                    AdFallbackLoader.showFacebookFallback(this, relativeLayoutBanner, AdConfig.bannerOption, AdConfig.altBannerId, AdConfig.altBackupBannerId);
                 }
                 break;
             case "STARTAPP":
@@ -224,7 +224,7 @@ public class DetailAddonsActivityNew extends AppCompatActivity {
                 if (AdConfig.bannerSource.equals("1")) {
                     AdBannerHelper.showApplovinMBanner(this, relativeLayoutBanner, AdConfig.bannerOption, AdConfig.mainBannerId, AdConfig.backupBannerId);
                 } else {
-                    AdFallbackLoader.showApplovinMFallback(this, relativeLayoutBanner, AdConfig.bannerOption, AdConfig.altMainBannerId, AdConfig.altBackupBannerId);
+                    AdFallbackLoader.showApplovinMFallback(this, relativeLayoutBanner, AdConfig.bannerOption, AdConfig.altBannerId, AdConfig.altBackupBannerId);
                 }
                 break;
             default:

@@ -188,55 +188,55 @@ public class ListSkinsctivityNew extends AppCompatActivity {
         RelativeLayout layAds = findViewById(R.id.layAds);
         switch (AdConfig.adNetwork) {
             case "GOOGLE-ADS":
-                AdBannerHelper.showGoogleAdsBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
+                AdBannerHelper.showGoogleAdsBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.backupBannerId);
                 break;
             case "ADMOB":
                 // Only the exact string "1" selects the primary loader. Any other value, even
                 // "true", takes the fallback loader with the fallback ids.
                 if (AdConfig.useSdkFlag.equals("1")) {
-                    AdBannerHelper.showAdmobBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId,
+                    AdBannerHelper.showAdmobBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.backupBannerId,
                             AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                 } else {
-                    AdFallbackLoader.showAdmobFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackBannerId, AdConfig.altBackupBannerId,
+                    AdFallbackLoader.showAdmobFallback(this, layAds, AdConfig.backupAds, AdConfig.altBannerId, AdConfig.altBackupBannerId,
                             AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                 }
                 break;
             case "FACEBOOK":
                 if (AdConfig.useSdkFlag.equals("1")) {
-                    AdBannerHelper.showFacebookBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
+                    AdBannerHelper.showFacebookBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.backupBannerId);
                 } else {
-                    AdFallbackLoader.showFacebookFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackBannerId, AdConfig.altBackupBannerId);
+                    AdFallbackLoader.showFacebookFallback(this, layAds, AdConfig.backupAds, AdConfig.altBannerId, AdConfig.altBackupBannerId);
                 }
                 break;
             case "ALIEN-M":
                 if (AdConfig.useSdkFlag.equals("1")) {
-                    AdBannerHelper.showAlienMBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerFallbackId);
+                    AdBannerHelper.showAlienMBanner(this, layAds, AdConfig.backupAds, AdConfig.backupBannerId);
                 } else {
-                    AdFallbackLoader.showAlienMFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackBannerId, AdConfig.altBackupBannerId);
+                    AdFallbackLoader.showAlienMFallback(this, layAds, AdConfig.backupAds, AdConfig.altBannerId, AdConfig.altBackupBannerId);
                 }
                 break;
             case "ALIEN-V":
-                AdBannerHelper.showAlienVBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
+                AdBannerHelper.showAlienVBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.backupBannerId);
                 break;
             case "STARTAPP":
                 if (AdConfig.useSdkFlag.equals("1")) {
-                    AdBannerHelper.showStartappBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerFallbackId);
+                    AdBannerHelper.showStartappBanner(this, layAds, AdConfig.backupAds, AdConfig.backupBannerId);
                 } else {
                     AdFallbackLoader.showStartappFallback(this, layAds, AdConfig.backupAds, AdConfig.altBackupBannerId);
                 }
                 break;
             case "IRON":
-                AdBannerHelper.showIronBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
+                AdBannerHelper.showIronBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.backupBannerId);
                 break;
             case "APPLOVIN-M":
                 if (AdConfig.useSdkFlag.equals("1")) {
-                    AdBannerHelper.showApplovinMBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
+                    AdBannerHelper.showApplovinMBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.backupBannerId);
                 } else {
-                    AdFallbackLoader.showApplovinMFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackBannerId, AdConfig.altBackupBannerId);
+                    AdFallbackLoader.showApplovinMFallback(this, layAds, AdConfig.backupAds, AdConfig.altBannerId, AdConfig.altBackupBannerId);
                 }
                 break;
             case "APPLOVIN-D":
-                AdBannerHelper.showApplovinDBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
+                AdBannerHelper.showApplovinDBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.backupBannerId);
                 break;
         }
 

@@ -111,81 +111,81 @@ public class MainActivityNew extends AppCompatActivity {
         // empty.
         switch (AdConfig.adNetwork) {
             case "GOOGLE-ADS":
-                AdBannerHelper.showGoogleAdsBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
-                AdNativeLoader.loadGoogleNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
-                AdInterstitialLoader.loadGoogleInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                AdBannerHelper.showGoogleAdsBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.backupBannerId);
+                AdNativeLoader.loadGoogleNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeKey);
+                AdInterstitialLoader.loadGoogleInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialKey);
                 break;
             case "ADMOB":
                 if (AdConfig.useSdkFlag.equals("1")) {
-                    AdBannerHelper.showAdmobBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId,
+                    AdBannerHelper.showAdmobBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.backupBannerId,
                             AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                 } else {
-                    AdFallbackLoader.showAdmobFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackBannerId, AdConfig.altBackupBannerId,
+                    AdFallbackLoader.showAdmobFallback(this, layAds, AdConfig.backupAds, AdConfig.altBannerId, AdConfig.altBackupBannerId,
                             AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                 }
-                AdNativeLoader.loadAdmobNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId,
+                AdNativeLoader.loadAdmobNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeKey,
                         AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
-                AdInterstitialLoader.loadAdmobInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                AdInterstitialLoader.loadAdmobInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialKey);
                 break;
             case "FACEBOOK":
                 if (AdConfig.useSdkFlag.equals("1")) {
-                    AdBannerHelper.showFacebookBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
+                    AdBannerHelper.showFacebookBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.backupBannerId);
                 } else {
-                    AdFallbackLoader.showFacebookFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackBannerId, AdConfig.altBackupBannerId);
+                    AdFallbackLoader.showFacebookFallback(this, layAds, AdConfig.backupAds, AdConfig.altBannerId, AdConfig.altBackupBannerId);
                 }
-                AdNativeLoader.loadFacebookNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
-                AdInterstitialLoader.loadAppLovinMInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                AdNativeLoader.loadFacebookNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeKey);
+                AdInterstitialLoader.loadAppLovinMInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialKey);
                 break;
             case "ALIEN-M":
                 if (AdConfig.useSdkFlag.equals("1")) {
-                    AdBannerHelper.showAlienMBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerFallbackId);
+                    AdBannerHelper.showAlienMBanner(this, layAds, AdConfig.backupAds, AdConfig.backupBannerId);
                 } else {
-                    AdFallbackLoader.showAlienMFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackBannerId, AdConfig.altBackupBannerId);
+                    AdFallbackLoader.showAlienMFallback(this, layAds, AdConfig.backupAds, AdConfig.altBannerId, AdConfig.altBackupBannerId);
                 }
-                AdNativeLoader.loadAlienMNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
-                AdInterstitialLoader.loadAlienMInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                AdNativeLoader.loadAlienMNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeKey);
+                AdInterstitialLoader.loadAlienMInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialKey);
                 break;
             case "ALIEN-V":
-                AdBannerHelper.showAlienVBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
-                AdNativeLoader.loadAlienVNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
-                AdInterstitialLoader.loadAlienVInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                AdBannerHelper.showAlienVBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.backupBannerId);
+                AdNativeLoader.loadAlienVNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeKey);
+                AdInterstitialLoader.loadAlienVInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialKey);
                 break;
             case "STARTAPP":
                 if (AdConfig.useSdkFlag.equals("1")) {
-                    AdBannerHelper.showStartappBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerFallbackId);
+                    AdBannerHelper.showStartappBanner(this, layAds, AdConfig.backupAds, AdConfig.backupBannerId);
                 } else {
                     AdFallbackLoader.showStartappFallback(this, layAds, AdConfig.backupAds, AdConfig.altBackupBannerId);
                 }
-                AdNativeLoader.loadStartAppNative(this, AdConfig.backupAds, AdConfig.nativeFallbackId);
-                AdInterstitialLoader.loadStartAppInterstitial(this, AdConfig.backupAds, AdConfig.interstitialFallbackId);
+                AdNativeLoader.loadStartAppNative(this, AdConfig.backupAds, AdConfig.nativeKey);
+                AdInterstitialLoader.loadStartAppInterstitial(this, AdConfig.backupAds, AdConfig.interstitialKey);
                 break;
             case "IRON":
-                AdBannerHelper.showIronBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
-                AdNativeLoader.loadIronNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
-                AdInterstitialLoader.loadIronInterstitial(this, AdConfig.backupAds, AdConfig.interstitialFallbackId);
+                AdBannerHelper.showIronBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.backupBannerId);
+                AdNativeLoader.loadIronNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeKey);
+                AdInterstitialLoader.loadIronInterstitial(this, AdConfig.backupAds, AdConfig.interstitialKey);
                 break;
             case "APPLOVIN-M":
                 if (AdConfig.useSdkFlag.equals("1")) {
-                    AdBannerHelper.showApplovinMBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
+                    AdBannerHelper.showApplovinMBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.backupBannerId);
                 } else {
-                    AdFallbackLoader.showApplovinMFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackBannerId, AdConfig.altBackupBannerId);
+                    AdFallbackLoader.showApplovinMFallback(this, layAds, AdConfig.backupAds, AdConfig.altBannerId, AdConfig.altBackupBannerId);
                 }
-                AdNativeLoader.loadAppLovinMNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
-                AdInterstitialLoader.loadAppLovinMInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                AdNativeLoader.loadAppLovinMNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeKey);
+                AdInterstitialLoader.loadAppLovinMInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialKey);
                 break;
             case "APPLOVIN-D":
-                AdBannerHelper.showApplovinDBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.bannerFallbackId);
-                AdNativeLoader.loadAppLovinDNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
-                AdInterstitialLoader.loadAppLovinDInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                AdBannerHelper.showApplovinDBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerUnitId, AdConfig.backupBannerId);
+                AdNativeLoader.loadAppLovinDNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeKey);
+                AdInterstitialLoader.loadAppLovinDInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialKey);
                 break;
             // No banner call in this case; this is the only difference from "APPLOVIN-M".
             case "APPLOVIN-M-NB":
-                AdNativeLoader.loadAppLovinMNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
-                AdInterstitialLoader.loadAppLovinMInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                AdNativeLoader.loadAppLovinMNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeKey);
+                AdInterstitialLoader.loadAppLovinMInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialKey);
                 break;
             case "APPLOVIN-D-NB":
-                AdNativeLoader.loadAppLovinDNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeFallbackId);
-                AdInterstitialLoader.loadAppLovinDInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialFallbackId);
+                AdNativeLoader.loadAppLovinDNative(this, AdConfig.backupAds, AdConfig.nativeUnitId, AdConfig.nativeKey);
+                AdInterstitialLoader.loadAppLovinDInterstitial(this, AdConfig.backupAds, AdConfig.interstitialUnitId, AdConfig.interstitialKey);
                 break;
         }
 

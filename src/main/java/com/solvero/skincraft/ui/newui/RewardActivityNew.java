@@ -211,63 +211,63 @@ public class RewardActivityNew extends AppCompatActivity {
         RelativeLayout layAds = findViewById(R.id.layAds);
         // Banner Ads [START]
         switch (AdConfig.adNetwork) {
-            // When adMode is "1", the network's own banner is shown; ADMOB also passes the native
-            // ad settings. Any other adMode uses the fallback loader with fallbackId and
-            // fallbackKey. APPLOVIN-D, IRON, ALIEN-V and GOOGLE-ADS ignore adMode. The -NB
+            // When adMode is "1", the network's own banner is shown; ADMOB also passes the request
+            // keywords. Any other adMode uses the fallback loader with altBannerId and
+            // altBackupBannerId. APPLOVIN-D, IRON, ALIEN-V and GOOGLE-ADS ignore adMode. The -NB
             // variants and UNITY have no case, so no banner is placed for them.
             case "ADMOB":
                 if (AdConfig.adMode.equals("1")) {
                     AdBannerHelper.showAdmobBanner(this, layAds,
-                            AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey,
+                            AdConfig.backupAds, AdConfig.bannerId, AdConfig.backupBannerId,
                             AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3,
                             AdConfig.keyword4, AdConfig.keyword5);
                 } else {
                     AdFallbackLoader.showAdmobFallback(this, layAds,
-                            AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey,
+                            AdConfig.backupAds, AdConfig.altBannerId, AdConfig.altBackupBannerId,
                             AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3,
                             AdConfig.keyword4, AdConfig.keyword5);
                 }
                 break;
             case "APPLOVIN-D":
 
-                AdBannerHelper.showApplovinDBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
+                AdBannerHelper.showApplovinDBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.backupBannerId);
                 break;
             case "IRON":
-                AdBannerHelper.showIronBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
+                AdBannerHelper.showIronBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.backupBannerId);
                 break;
             case "FACEBOOK":
                 if (AdConfig.adMode.equals("1")) {
-                    AdBannerHelper.showFacebookBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
+                    AdBannerHelper.showFacebookBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.backupBannerId);
                 } else {
-                    AdFallbackLoader.showFacebookFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey);
+                    AdFallbackLoader.showFacebookFallback(this, layAds, AdConfig.backupAds, AdConfig.altBannerId, AdConfig.altBackupBannerId);
                 }
                 break;
             case "APPLOVIN-M":
                 if (AdConfig.adMode.equals("1")) {
-                    AdBannerHelper.showApplovinMBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
+                    AdBannerHelper.showApplovinMBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.backupBannerId);
                 } else {
-                    AdFallbackLoader.showApplovinMFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey);
+                    AdFallbackLoader.showApplovinMFallback(this, layAds, AdConfig.backupAds, AdConfig.altBannerId, AdConfig.altBackupBannerId);
                 }
                 break;
             case "STARTAPP":
                 if (AdConfig.adMode.equals("1")) {
-                    AdBannerHelper.showStartappBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerKey);
+                    AdBannerHelper.showStartappBanner(this, layAds, AdConfig.backupAds, AdConfig.backupBannerId);
                 } else {
-                    AdFallbackLoader.showStartappFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackKey);
+                    AdFallbackLoader.showStartappFallback(this, layAds, AdConfig.backupAds, AdConfig.altBackupBannerId);
                 }
                 break;
             case "ALIEN-M":
                 if (AdConfig.adMode.equals("1")) {
-                    AdBannerHelper.showAlienMBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerKey);
+                    AdBannerHelper.showAlienMBanner(this, layAds, AdConfig.backupAds, AdConfig.backupBannerId);
                 } else {
-                    AdFallbackLoader.showAlienMFallback(this, layAds, AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey);
+                    AdFallbackLoader.showAlienMFallback(this, layAds, AdConfig.backupAds, AdConfig.altBannerId, AdConfig.altBackupBannerId);
                 }
                 break;
             case "ALIEN-V":
-                AdBannerHelper.showAlienVBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
+                AdBannerHelper.showAlienVBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.backupBannerId);
                 break;
             case "GOOGLE-ADS":
-                AdBannerHelper.showGoogleAdsBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
+                AdBannerHelper.showGoogleAdsBanner(this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.backupBannerId);
                 break;
         }
         // Banner Ads [END]

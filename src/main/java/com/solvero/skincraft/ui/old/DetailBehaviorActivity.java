@@ -118,55 +118,55 @@ public class DetailBehaviorActivity extends AppCompatActivity {
             case "ADMOB":
                 if (AdConfig.adMode.equals("1")) {
                     AdBannerHelper.showAdmobBanner(DetailBehaviorActivity.this, layAds,
-                            AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey,
+                            AdConfig.backupAds, AdConfig.bannerId, AdConfig.backupBannerId,
                             AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3,
                             AdConfig.keyword4, AdConfig.keyword5);
                 } else {
                     AdFallbackLoader.showAdmobFallback(DetailBehaviorActivity.this, layAds,
-                            AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey,
+                            AdConfig.backupAds, AdConfig.altBannerId, AdConfig.altBackupBannerId,
                             AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3,
                             AdConfig.keyword4, AdConfig.keyword5);
                 }
                 break;
             case "APPLOVIN-D":
-                AdBannerHelper.showApplovinDBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
+                AdBannerHelper.showApplovinDBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.backupBannerId);
                 break;
             case "FACEBOOK":
                 if (AdConfig.adMode.equals("1")) {
-                    AdBannerHelper.showFacebookBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
+                    AdBannerHelper.showFacebookBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.backupBannerId);
                 } else {
-                    AdFallbackLoader.showFacebookFallback(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey);
+                    AdFallbackLoader.showFacebookFallback(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.altBannerId, AdConfig.altBackupBannerId);
                 }
                 break;
             case "APPLOVIN-M":
                 if (AdConfig.adMode.equals("1")) {
-                    AdBannerHelper.showApplovinMBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
+                    AdBannerHelper.showApplovinMBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.backupBannerId);
                 } else {
-                    AdFallbackLoader.showApplovinMFallback(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey);
+                    AdFallbackLoader.showApplovinMFallback(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.altBannerId, AdConfig.altBackupBannerId);
                 }
                 break;
             case "STARTAPP":
                 if (AdConfig.adMode.equals("1")) {
-                    AdBannerHelper.showStartappBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerKey);
+                    AdBannerHelper.showStartappBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.backupBannerId);
                 } else {
-                    AdFallbackLoader.showStartappFallback(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.fallbackKey);
+                    AdFallbackLoader.showStartappFallback(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.altBackupBannerId);
                 }
                 break;
             case "ALIEN-M":
                 if (AdConfig.adMode.equals("1")) {
-                    AdBannerHelper.showAlienMBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerKey);
+                    AdBannerHelper.showAlienMBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.backupBannerId);
                 } else {
-                    AdFallbackLoader.showAlienMFallback(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.fallbackId, AdConfig.fallbackKey);
+                    AdFallbackLoader.showAlienMFallback(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.altBannerId, AdConfig.altBackupBannerId);
                 }
                 break;
             case "IRON":
-                AdBannerHelper.showIronBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
+                AdBannerHelper.showIronBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.backupBannerId);
                 break;
             case "ALIEN-V":
-                AdBannerHelper.showAlienVBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
+                AdBannerHelper.showAlienVBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.backupBannerId);
                 break;
             case "GOOGLE-ADS":
-                AdBannerHelper.showGoogleAdsBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.bannerKey);
+                AdBannerHelper.showGoogleAdsBanner(DetailBehaviorActivity.this, layAds, AdConfig.backupAds, AdConfig.bannerId, AdConfig.backupBannerId);
                 break;
         }
         // Banner Ads [END]
