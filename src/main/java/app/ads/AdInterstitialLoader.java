@@ -202,7 +202,7 @@ public class AdInterstitialLoader {
         }
     }
 
-    // Rewarded videos: RewardActivityNew and the old home's reward dialog.
+    // Rewarded videos: the old home's reward dialog.
 
     public static void showStartApp(Activity activity, String backup, String id) {
         ads.RewardAdHelper.showStartappReward(activity, backup, id);
@@ -234,33 +234,5 @@ public class AdInterstitialLoader {
 
     public static void showAdmob(Activity activity, String backup, String id, String backupId) {
         ads.RewardAdHelper.showAdmobReward(activity, backup, id, backupId);
-    }
-
-    public static void loadAdMob(Activity activity, String backup, String id, String backupId) {
-        ads.RewardAdHelper.loadAdmobReward(activity, backup, id, backupId);
-    }
-
-    public static void loadAppLovinD(Activity activity, String backup, String id, String backupId) {
-        ads.RewardAdHelper.loadApplovinDReward(activity, backup, id, backupId);
-    }
-
-    public static void loadAppLovinM(Activity activity, String backup, String id, String backupId) {
-        ads.RewardAdHelper.loadApplovinMReward(activity, backup, id, backupId);
-    }
-
-    public static void loadAlienV(Activity activity, String backup, String id, String backupId) {
-        ads.RewardAdHelper.loadAlienVReward(activity, backup, id, backupId);
-    }
-
-    public static void loadGoogleAds(Activity activity, String backup, String id, String backupId) {
-        ads.RewardAdHelper.loadGoogleAdsReward(activity, backup, id, backupId);
-    }
-
-    public static void loadAlienM(Activity activity, String backup, String id, String backupId) {
-        ads.RewardAdHelper.loadAlienMReward(activity, backup, id, backupId);
-    }
-
-    public static void loadStartApp(Activity activity, String backup, String id) {
-        ads.RewardAdHelper.loadStartappReward(activity, backup, id);
     }
 }

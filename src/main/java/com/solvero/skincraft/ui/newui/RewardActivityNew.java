@@ -18,7 +18,6 @@ import com.ironsource.mediationsdk.IronSource;
 
 import app.ads.AdBannerHelper;
 import app.ads.AdFallbackLoader;
-import app.ads.AdInterstitialLoader;
 
 /**
  * Screen for earning coins. Each award is 150 coins; keep that amount in step with the label in
@@ -38,7 +37,7 @@ public class RewardActivityNew extends AppCompatActivity {
                 grantReward();
                 return;
             case "STARTAPP":
-                AdInterstitialLoader.showStartApp(this, AdConfig.backupAds, AdConfig.rewardId);
+                ads.RewardAdHelper.showStartappReward(this, AdConfig.backupAds, AdConfig.rewardId);
                 grantReward();
                 return;
             // FACEBOOK takes the AppLovin-M path here and in the load switch in onCreate. Keep
@@ -46,12 +45,12 @@ public class RewardActivityNew extends AppCompatActivity {
             case "FACEBOOK":
             case "APPLOVIN-M-NB":
             case "APPLOVIN-M":
-                AdInterstitialLoader.showAppLovinMax(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
+                ads.RewardAdHelper.showApplovinMReward(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 grantReward();
                 return;
             case "APPLOVIN-D-NB":
             case "APPLOVIN-D":
-                AdInterstitialLoader.showAppLovinDiscovery(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
+                ads.RewardAdHelper.showApplovinDReward(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 grantReward();
                 return;
             case "IRON":
@@ -59,27 +58,27 @@ public class RewardActivityNew extends AppCompatActivity {
                 // grantReward still runs.
                 try {
                     IronSource.showRewardedVideo(AdConfig.rewardId);
-                    AdInterstitialLoader.showIron(RewardActivityNew.this, AdConfig.backupAds, AdConfig.rewardId);
+                    ads.RewardAdHelper.loadIronReward(RewardActivityNew.this, AdConfig.backupAds, AdConfig.rewardId);
                 } catch (Exception e){
                     e.printStackTrace();
                 }
                 grantReward();
                 return;
             case "GOOGLE-ADS":
-                AdInterstitialLoader.showGoogle(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
+                ads.RewardAdHelper.showGoogleAdsReward(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 grantReward();
                 return;
             case "ALIEN-M":
-                AdInterstitialLoader.showAlienMedium(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
+                ads.RewardAdHelper.showAlienMReward(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 grantReward();
                 return;
             case "ALIEN-V":
-                AdInterstitialLoader.showAlienV(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
+                ads.RewardAdHelper.showAlienVReward(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 grantReward();
                 return;
             // This is the last case, so leaving the switch does the job of return.
             case "ADMOB":
-                AdInterstitialLoader.showAdmob(RewardActivityNew.this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
+                ads.RewardAdHelper.showAdmobReward(RewardActivityNew.this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 grantReward();
         }
     }
@@ -142,35 +141,35 @@ public class RewardActivityNew extends AppCompatActivity {
         // Preloads the ad that GETCOIN later shows. UNITY and unlisted networks load nothing here.
         switch (AdConfig.adNetwork){
             case "ADMOB":
-                AdInterstitialLoader.loadAdMob(RewardActivityNew.this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
+                ads.RewardAdHelper.loadAdmobReward(RewardActivityNew.this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 break;
             case "APPLOVIN-D":
             case "APPLOVIN-D-NB":
-                AdInterstitialLoader.loadAppLovinD(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
+                ads.RewardAdHelper.loadApplovinDReward(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 break;
             case "FACEBOOK":
             case "APPLOVIN-M":
             case "APPLOVIN-M-NB":
-                AdInterstitialLoader.loadAppLovinM(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
+                ads.RewardAdHelper.loadApplovinMReward(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 break;
             case "ALIEN-V":
-                AdInterstitialLoader.loadAlienV(RewardActivityNew.this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
+                ads.RewardAdHelper.loadAlienVReward(RewardActivityNew.this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 break;
             case "GOOGLE-ADS":
-                AdInterstitialLoader.loadGoogleAds(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
+                ads.RewardAdHelper.loadGoogleAdsReward(this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 break;
             case "ALIEN-M":
-                AdInterstitialLoader.loadAlienM(RewardActivityNew.this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
+                ads.RewardAdHelper.loadAlienMReward(RewardActivityNew.this, AdConfig.backupAds, AdConfig.secondaryId, AdConfig.rewardId);
                 break;
             case "IRON":
-                AdInterstitialLoader.showIron(RewardActivityNew.this, AdConfig.backupAds, AdConfig.rewardId);
+                ads.RewardAdHelper.loadIronReward(RewardActivityNew.this, AdConfig.backupAds, AdConfig.rewardId);
                 break;
             case "UNITY":
 
                 break;
             case "STARTAPP":
                 // load startapp reward
-                AdInterstitialLoader.loadStartApp(this, AdConfig.backupAds, AdConfig.rewardId);
+                ads.RewardAdHelper.loadStartappReward(this, AdConfig.backupAds, AdConfig.rewardId);
                 break;
             default:
                 break;
